@@ -1,0 +1,11 @@
+package com.elmezo.enjoy.mod.ledou;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.elmezo.enjoy.mod.ledou";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean IS_DEBUG = false;
+}

@@ -1,0 +1,324 @@
+package com.elmezo.enjoy.mod.ledou.view
+
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
+import com.elmezo.enjoy.mod.ledou.R
+import com.elmezo.enjoy.mod.ledou.adapter.GoodsListAdapter
+import com.elmezo.enjoy.mod.ledou.adapter.SignListAdapter
+import com.elmezo.enjoy.mod.ledou.databinding.FragmentLedouMainBinding
+import com.elmezo.enjoy.mod.ledou.viewmodel.LeDouViewModel
+import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.utils.showToast
+import com.elmezo.moon.lib.base.view.BaseFragment
+import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
+import com.elmezo.moon.lib.common.provider.HomeServiceProvider
+import com.elmezo.moon.lib.common.provider.LoginServiceProvider
+import com.elmezo.moon.lib.common.utils.ext.darkMode
+import com.elmezo.moon.lib.common.utils.ext.string
+import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
+import com.elmezo.moon.lib.domain.entity.GoodsListData
+import com.elmezo.moon.lib.domain.entity.NoticeListData
+import com.elmezo.moon.lib.domain.entity.SignInfoData
+import com.elmezo.moon.lib.log.KLog
+import com.elmezo.moon.lib.net.dto.Resource
+import com.elmezo.moon.lib.net.ext.launch
+import com.elmezo.moon.lib.net.ext.observe
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MainLeDouFragment :
+    BaseMvvmRefreshViewBindingFragment<FragmentLedouMainBinding, LeDouViewModel>() {
+    companion object {
+        fun newsInstance() = MainLeDouFragment()
+    }
+
+    override fun enableRefresh(): Boolean {
+        return true
+    }
+
+    override fun enableLoadMore(): Boolean {
+        return true
+    }
+
+    override fun getRefreshLayoutId(): Int {
+        return R.id.srl
+
+    }
+
+
+    override fun onBindLayout(): Int {
+        return R.layout.fragment_ledou_main
+    }
+
+    /**
+     * These are filled from the sign info response and stay null until it arrives. A tap on ivH5
+     * before then takes the H5 branch with a null url, which only shows the empty-url toast.
+     */
+    private var url: String?=null
+    private var appFlag: Int?=null
+    private var appInfo: String?=null
+
+    /**
+     * Kept across requests, so region_id set in initData is sent with every page, and "page" is
+     * overwritten on each call.
+     */
+    private val requestParams = mutableMapOf<String, Any>()
+    private var page = 1
+
+    private val goodsAdapter by lazy {
+        GoodsListAdapter()
+    }
+
+    /**
+     * Page 1 replaces the list and later pages append to it. When the result is null nothing
+     * changes, and the refresh or load-more indicator is not finished here.
+     */
+    private fun requestGoodsList() {
+        requestParams["page"] = page
+        HomeServiceProvider.goodsList(requestParams, mViewModel.viewModelScope) {
+            onSuccess { response, message ->
+                response?.result?.let { body ->
+                    if (page == 1) {
+                        goodsAdapter.submitList(body.data)
+                    } else {
+                        body.data?.let {
+                            goodsAdapter.addAll(it)
+                        }
+                    }
+                    // A "more" value of "0" stops further load-more for this list.
+                    if (body.more == "0") {
+                        getRefreshLayout().finishLoadMoreWithNoMoreData()
+                    }
+                    // Only the gesture that started this request is finished. A refresh finishes
+                    // the refresh and a page load finishes load-more.
+                    if (isRefresh()) {
+                        getRefreshLayout().finishRefresh()
+                    } else {
+                        getRefreshLayout().finishLoadMore()
+                    }
+                }
+            }
+            // Runs whether the request succeeds or fails, so the loading view shown by refresh or
+            // initData is always hidden.
+            onComplete {
+                showLoading(false)
+            }
+        }
+    }
+
+    private fun handelNoticesResponse(resource: Resource<List<NoticeListData>?>) {
+        showLoading(false)
+        resource.launch(
+            onFail = {
+                resource.msg.showToast()
+            },
+            onSuccess = {
+                it?.let {
+                    // Titles keep the order of the notice list.
+                    val texts = mutableListOf<String>()
+                    for (i in 0 until it.size) {
+                        val item = it[i]
+                        texts.add(item.title)
+                    }
+                    binding?.scrollNotice?.setTextList(texts)
+                    binding?.scrollNotice?.startAutoScroll()
+                }
+            }
+        )
+    }
+
+    private fun handelSignInfoResponse(resource: Resource<SignInfoData?>) {
+        showLoading(false)
+        resource.launch(
+            onFail = {
+                resource.msg.showToast()
+            },
+            onSuccess = {
+                it?.let {
+                    binding?.tvMyLedou?.text = it.wallet // 我的乐豆
+                    binding?.tvSignDay?.text = it.tian.toString() // 已连续签到?天
+                    signAdapter.submitList(it.days)
+                    // 签到按钮  1代表已领取
+                    if (it.today_lingqu == 1) {
+                        binding?.btnSign?.text = "今日已领取"
+                        // Disabled so today's reward cannot be requested twice. It is re-enabled
+                        // only when a later response says it is not yet claimed.
+                        binding?.btnSign?.isEnabled = false
+                    } else {
+                        binding?.btnSign?.text = string(R.string.mod_ledou_sign_btn_text3)
+                        binding?.btnSign?.isEnabled = true
+                    }
+                    url = it.url
+                    appFlag = it.is_app
+                    appInfo = it.app_info
+                }
+            }
+        )
+    }
+
+    /**
+     * On success, loading stays visible until the sign info is fetched again, and that response
+     * hides it and updates the button and balance.
+     */
+    private fun handelSignResponse(resource: Resource<Any?>) {
+        resource.launch(
+            onFail = {
+                showLoading(false)
+                resource.msg.showToast()
+            },
+            onSuccess = {
+                mViewModel.signInfo()
+            }
+        )
+    }
+
+    override fun enableEventBus(): Boolean {
+        return true
+    }
+
+    private fun openScheme(scheme: String?, url: String?) {
+        if (TextUtils.isEmpty(scheme)) return
+        try {
+            val intent = Intent()
+            intent.action = Intent.ACTION_VIEW
+            val uri = Uri.parse("$scheme://")
+            intent.data = uri
+            startActivity(intent)
+        } catch (throwable: Throwable) {
+            "请先下载并安装应用".showToast()
+            openUrl(url)
+        }
+    }
+
+    private fun openUrl(url: String?) {
+        if (TextUtils.isEmpty(url)) {
+            "url is empty".showToast()
+            return
+        }
+        try {
+            // If no activity can view the url, it is opened in the in-app web view instead.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (throwable: Throwable) {
+            LoginServiceProvider.openWebView(url)
+        }
+    }
+
+    override fun initData() {
+        getHostActivity()?.darkMode(false)
+
+        binding?.signRv?.adapter = signAdapter
+        binding?.rvGoods?.adapter = goodsAdapter
+
+        requestParams["region_id"] = 4
+        goodsAdapter.isEmptyViewEnable = true
+        goodsAdapter.setEmptyViewLayout(getHostContext(), com.elmezo.moon.lib.base.R.layout.base_empty_view)
+
+        // Loading covers three requests. Each response hides it, so whichever finishes first
+        // clears it.
+        showLoading(true)
+        mViewModel.signInfo()
+        mViewModel.notices()
+
+        requestGoodsList()
+    }
+
+    override fun initListener() {
+        setOnClickNoRepeat(
+            binding?.llNotice, binding?.scrollNotice, binding?.btnSign, binding?.ivH5
+        ) clicker@{ view ->
+            if (view == binding?.llNotice || view == binding?.scrollNotice) {
+                startActivity(Intent(context, NoticeListActivity::class.java))
+                return@clicker
+            }
+            if (view == binding?.btnSign) {
+                val btnText = binding?.btnSign?.text?.toString() ?: ""
+                showLoading(true)
+                mViewModel.startSign()
+                btnText == string(R.string.mod_ledou_sign_btn_text3)
+            } else if (view == binding?.ivH5) {
+                // appFlag 1 means the native app is opened by its scheme, with url as the
+                // fallback.
+                if (appFlag == 1) { // 跳原生
+                    openScheme(appInfo, url)
+                } else { // 跳 H5
+                    openUrl(url)
+                }
+            }
+        }
+
+        // 签到列表
+        signAdapter.setOnDebouncedItemClick { adapter, view, i ->
+            val item = adapter.getItem(i) as SignInfoData.Days?
+        }
+
+        // 商品列表
+        goodsAdapter.setOnDebouncedItemClick { adapter, view, i ->
+            val item = adapter.getItem(i) as GoodsListData? ?: return@setOnDebouncedItemClick
+            // 跳转到详情
+            open("/goods/GoodsDetailActivity") {
+                withInt("goods_id", item.goods_id)
+            }
+        }
+    }
+
+    override fun initView(mView: View) {
+
+    }
+
+    override fun FragmentLedouMainBinding.onClear() {
+
+    }
+
+    override fun initViewObservable() {
+        mViewModel.run {
+            observe(signInfoLiveData, ::handelSignInfoResponse) // 签到信息
+            observe(signLiveData, ::handelSignResponse) // 签到
+            observe(noticesLiveData, ::handelNoticesResponse) // 公告列表
+        }
+    }
+
+    override fun onRefreshEvent() {
+        showLoading(true)
+        // Going back to page 1 makes the goods response replace the list instead of appending to
+        // it.
+        page = 1
+
+        mViewModel.signInfo()
+        mViewModel.notices()
+
+        requestGoodsList()
+    }
+
+
+    override fun onLoadMoreEvent() {
+        // The page is moved forward before the request, so the response is appended as the next
+        // page.
+        page += 1
+        requestGoodsList()
+    }
+
+    private val signAdapter by lazy {
+        SignListAdapter()
+    }
+
+    override fun onDestroy() {
+        // Stops the notice auto-scroll started when notices load.
+        binding?.scrollNotice?.stopAutoScroll()
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun <T : Any?> onEvent(event: BaseFragmentEvent<T>) {
+        when (event.code) {
+            // 登录 token 刷新事件
+            4099 -> {
+                binding?.srl?.autoRefresh()
+                KLog.e(BaseFragment.TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.elmezo.moon.lib.net.remote
+
+/**
+ * Declares no members, so implementing it requires no overrides.
+ */
+interface IMainRemoteData {
+}

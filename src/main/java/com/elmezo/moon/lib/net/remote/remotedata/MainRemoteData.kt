@@ -1,0 +1,16 @@
+package com.elmezo.moon.lib.net.remote.remotedata
+
+import com.elmezo.moon.lib.net.BuildConfig
+import com.elmezo.moon.lib.net.remote.IMainRemoteData
+import com.elmezo.moon.lib.net.remote.network.AbsRemoteDataSource
+import com.elmezo.moon.lib.net.remote.network.RetrofitManager
+
+/**
+ * Uses the APP_HOST manager unless one is passed in, like EdithRemoteData.
+ */
+class MainRemoteData(
+    val retrofitManager: RetrofitManager = RetrofitManager.getInstance(BuildConfig.APP_HOST)
+) : IMainRemoteData, AbsRemoteDataSource() {
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package com.elmezo.moon.lib_domain;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package com.elmezo.moon.lib_log;
+
+/**
+ * Binding variable ids: 0 means all variables, and viewModel is 1.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
