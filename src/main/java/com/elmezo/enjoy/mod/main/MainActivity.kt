@@ -236,7 +236,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainIndexBinding>() {
      * Passing false to setCurrentItem jumps to the page without a scroll animation.
      */
     private fun switchPage(page: Int) {
-        if (page in 0..fragments.size) {
+        if (page in 0 until fragments.size) {
             binding?.viewPager2?.setCurrentItem(page, false)
         }
     }

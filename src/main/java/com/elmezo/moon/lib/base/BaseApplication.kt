@@ -78,13 +78,10 @@ open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Storage and libraries are set up only in the main process. initStorage runs on a worker
-        // while initLibraries runs on this thread, so neither may rely on the other having
-        // finished.
+        // Storage and libraries are set up only in the main process. Storage comes first, on this
+        // thread, so the first screen can read the stored token.
         if (ProcessUtils.isMainProcess() == true) {
-            ThreadUtils.submit {
-                initStorage()
-            }
+            initStorage()
             initLibraries()
         }
         ThreadUtils.submit {

@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.elmezo.moon.lib.permission.dialog.allSpecialPermissions
-import com.elmezo.moon.lib.permission.request.PermissionBuilder
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * Holds exactly one host: each constructor sets only its own field, so the other one stays null.

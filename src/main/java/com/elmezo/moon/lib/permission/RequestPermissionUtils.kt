@@ -9,8 +9,8 @@ import android.location.LocationManager
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.elmezo.moon.lib.permission.request.ExplainScope
-import com.elmezo.moon.lib.permission.request.ForwardScope
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 object RequestPermissionUtils {
 

@@ -76,7 +76,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
         mActivity?.darkMode(true)
         binding?.reType?.adapter = classifyAdapter
         binding?.rvInfo?.adapter = goodsAdapter
-        goodsAdapter.setEmptyViewEnable(true)
+        goodsAdapter.isEmptyViewEnable = true
         goodsAdapter.setEmptyViewLayout(mContext, com.elmezo.moon.lib.base.R.layout.base_empty_view)
 
         initBanner()
@@ -85,7 +85,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
         // in handelSortListResponse.
         if (!categoryChosen) {
             showLoading(true)
-            mViewModel.sortList()
+            getViewModel().sortList()
         }
 
     }
@@ -113,7 +113,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
             // redraws it.
             adapter.items.forEachIndexed { index, _ ->
                 val item = adapter.items[index] as GoodsSortData.DataList
-                item.isSelected = position == index
+                item.selected = position == index
                 adapter.set(index, item)
             }
             categoryId = data.shop_category_id
@@ -133,7 +133,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     override fun initView(mView: View) {
     }
 
-    override fun visibleRefreshEvent(): Boolean {
+    override fun getRefreshEnabled(): Boolean {
         return true
     }
 
@@ -141,7 +141,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
         return true
     }
 
-    override fun visibleLoadMoreEvent(): Boolean {
+    override fun getLoadMoreEnabled(): Boolean {
         return true
     }
 
@@ -161,7 +161,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
 
     private fun loadGoodsList() {
         requestParams["page"] = page
-        HomeServiceProvider.goodsList(requestParams, mViewModel.viewModelScope) {
+        HomeServiceProvider.goodsList(requestParams, getViewModel().viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { response, message ->
                 response?.result?.let {
@@ -177,7 +177,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
                     if (it.more == "0") {
                         mRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
-                    if (isRefresh) {
+                    if (refreshing) {
                         mRefreshLayout.finishRefresh()
                     } else {
                         mRefreshLayout.finishLoadMore()
@@ -187,7 +187,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
             // Runs after success and failure alike, so the refresh or load-more indicator never
             // stays spinning on an error.
             onComplete {
-                if (isRefresh) {
+                if (refreshing) {
                     mRefreshLayout.finishRefresh()
                 } else {
                     mRefreshLayout.finishLoadMore()
@@ -198,7 +198,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.sortLiveData, ::handelSortListResponse)
+        observe(getViewModel().sortLiveData, ::handelSortListResponse)
 
         // Marks the category in the current list at once. The reloaded sort list keeps it selected
         // because categoryId is no longer -1.
@@ -206,7 +206,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
             categoryId = it
             categoryChosen = true
             showLoading(true)
-            mViewModel.sortList()
+            getViewModel().sortList()
             selectCategory(categoryId)
             requestParams["category_one"] = categoryId
             mRefreshLayout.autoRefresh()
@@ -215,9 +215,9 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
 
     private fun handelSortListResponse(resource: Resource<GoodsSortData>) {
         showLoading(false)
-        resource.launch(onError = {
+        resource.launch(fail = {
             resource.msg.showToast()
-        }, onSuccess = {
+        }, success = {
             it?.let { data ->
                 mBannerAdapter.updateDatas(data.banner)
                 // An empty or missing list leaves categoryId unchanged, and goods still load with
@@ -228,11 +228,11 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
                         if (categoryId != -1) {
                             for (index in it.indices) {
                                 val item = it[index]
-                                item.isSelected = (it[index].shop_category_id == categoryId)
+                                item.selected = (it[index].shop_category_id == categoryId)
                             }
                         } else {
                             categoryId = it[0].shop_category_id
-                            it[0].isSelected = true
+                            it[0].selected = true
                             requestParams["category_one"] = categoryId
                         }
                     }
@@ -256,7 +256,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     private fun selectCategory(shopCategoryId: Int) {
         classifyAdapter.items.forEachIndexed { index, _ ->
             val item = classifyAdapter.items[index]
-            item.isSelected = item.shop_category_id == shopCategoryId
+            item.selected = item.shop_category_id == shopCategoryId
             classifyAdapter.set(index, item)
         }
     }

@@ -18,7 +18,7 @@ import com.elmezo.enjoy.mod.home.R;
 import com.elmezo.enjoy.mod.home.widget.GoodsMeteringLayout;
 import com.elmezo.moon.lib.base.module.widget.MyCheckBox;
 import com.elmezo.moon.lib.common.widget.button.StateButton;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elmezo.moon.lib.common.widget.recyclerview.CommonRecyclerView;
 
 /**

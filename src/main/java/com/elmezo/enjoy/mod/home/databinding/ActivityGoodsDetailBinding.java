@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.enjoy.mod.home.R;
-import com.elmezo.moon.lib.common.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.elmezo.moon.lib.common.widget.button.StateButton;
 
 /**

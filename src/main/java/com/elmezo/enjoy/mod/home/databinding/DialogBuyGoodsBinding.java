@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmezo.enjoy.mod.home.R;
 import com.elmezo.enjoy.mod.home.widget.GoodsMeteringLayout;
 import com.elmezo.moon.lib.common.widget.button.StateButton;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the views of R.layout.dialog_buy_goods that carry ids. Each field is final, assigned once

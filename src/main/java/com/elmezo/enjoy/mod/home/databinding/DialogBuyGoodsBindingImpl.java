@@ -41,7 +41,7 @@ public class DialogBuyGoodsBindingImpl extends DialogBuyGoodsBinding  {
         super(bindingComponent, root, 0
             , (com.elmezo.moon.lib.common.widget.button.StateButton) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (com.elmezo.enjoy.mod.home.widget.GoodsMeteringLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.home.R;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Wraps R.layout.dialog_home_notice. The only view with an id is img, which is final and set once

@@ -28,7 +28,7 @@ public class DialogHomeNoticeBindingImpl extends DialogHomeNoticeBinding  {
     }
     private DialogHomeNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it.

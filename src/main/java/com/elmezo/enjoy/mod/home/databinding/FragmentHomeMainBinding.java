@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.home.R;
-import com.elmezo.moon.lib.common.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.elmezo.moon.lib.common.widget.recyclerview.SkeletonRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -15,9 +15,8 @@ class HomeProvider : IHomeProvider {
     override fun init(context: Context?) {
     }
 
-    override fun getMainHomeFragment(): Fragment {
-       return MainHomeFragment.newsInstance()
-    }
+    override val mainHomeFragment: Fragment
+       get() = MainHomeFragment.newsInstance()
 
 
 }

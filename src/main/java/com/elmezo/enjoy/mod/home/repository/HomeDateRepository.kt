@@ -64,7 +64,7 @@ class HomeDateRepository : BaseDataRepository(), HomeDataRepositorySource {
         }.flowOn(ioContext)
     }
 
-    override suspend fun buyGoods(map: Map<String, Any?>): Flow<Resource<PayResultData>> {
+    override suspend fun buyGoods(map: Map<String, Any>): Flow<Resource<PayResultData>> {
         return flow {
             emit(getRemoteData().buyGoods(map))
         }.flowOn(ioContext)

@@ -26,7 +26,7 @@ class BuyGoodsDialogFragment(
                     dismiss()
                 }
                 mDataBinding?.btnBuy -> {
-                    val currentNum = mDataBinding?.llMetering?.currentNum
+                    val currentNum = mDataBinding?.llMetering?.getCurrentNum()
                     // TextUtils.isEmpty is true for null as well as "", so currentNum is non-null
                     // past this check.
                     if (TextUtils.isEmpty(currentNum)) {

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
+import com.elmezo.enjoy.mod.home.BuildConfig
 import com.elmezo.enjoy.mod.home.R
 import com.elmezo.enjoy.mod.home.adapter.PayModelsAdapter
 import com.elmezo.enjoy.mod.home.databinding.ActivityConfirmOrderBinding
@@ -110,7 +111,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
                 initOrderData?.apply {
                     this.all_price = goodsPrice ?: "0"
                     this.jifen = goodsJifen ?: ""
-                    this.all_yunfei = BigDecimalUtils.multiply(freight ?: "", result.toString())
+                    this.all_yunfei = BigDecimalUtils.multiply(freight ?: "", result.toString(), 2)
                     showTotalPrice(this,result)
                 }
 
@@ -120,13 +121,13 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
                 initOrderData?.apply {
                     this.all_price = goodsPrice ?: "0"
                     this.jifen = goodsJifen ?: ""
-                    this.all_yunfei = BigDecimalUtils.multiply(freight ?: "", result.toString())
+                    this.all_yunfei = BigDecimalUtils.multiply(freight ?: "", result.toString(), 2)
                     showTotalPrice(this,result)
                 }
             }
         })
         binding?.checkbox?.setConsumerAgreement(R.string.mod_home_pay_consumer_agreement){
-            LoginServiceProvider.openWebView("https://h5.example/user/xiaofei.html")
+            LoginServiceProvider.openWebView(BuildConfig.USER_CONSUMER_AGREEMENT)
         }
     }
 
@@ -145,16 +146,16 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
         // Loading stays visible across two requests. It is hidden when the pay-model response
         // arrives, or earlier if init fails.
-        mViewModel.initOrder(GsonUtils.toJson(mutableListOf(goodsData)))
+        viewModel.initOrder(GsonUtils.toJson(mutableListOf(goodsData)))
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.initOrderLiveData, ::handelInitInfoResponse)
-        observe(mViewModel.payModelsLiveData, ::handelPayModelsInfoResponse)
-        observe(mViewModel.buyGoodsLiveData, ::handelPayResultInfoResponse)
+        observe(viewModel.initOrderLiveData, ::handelInitInfoResponse)
+        observe(viewModel.payModelsLiveData, ::handelPayModelsInfoResponse)
+        observe(viewModel.buyGoodsLiveData, ::handelPayResultInfoResponse)
     }
 
-    override fun <T : Any?> onEvent(event: BaseActivityEvent<T?>) {
+    override fun <T> onEvent(event: BaseActivityEvent<T>) {
         when (event.code) {
             // Only AddressListData payloads are applied. Any other data with this code is ignored.
             4101 -> {
@@ -169,7 +170,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
     private fun handelInitInfoResponse(resource: Resource<InitOrderData>) {
         resource.launch(
-            onError = {showLoading(false);resource.msg.showToast() }) { data ->
+            fail = {showLoading(false);resource.msg.showToast() }) { data ->
             data?.let {
 
                 // A null address shows the prompt, but addressId keeps any earlier value.
@@ -189,14 +190,14 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
                 // Pay models are requested only after init succeeds, and they depend on its
                 // buy_type.
-                mViewModel.payModels(it.buy_type)
+                viewModel.payModels(it.buy_type)
             }
         }
     }
     private fun handelPayModelsInfoResponse(resource: Resource<List<PayModelData>>) {
         showLoading(false)
         resource.launch(
-            onError = { resource.msg.showToast() }
+            fail = { resource.msg.showToast() }
         ) { data ->
             data?.let { payModelsAdapter.submitList(it) }
         }
@@ -205,7 +206,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
     private fun handelPayResultInfoResponse(resource: Resource<PayResultData>) {
 
         resource.launch(
-            onError = {
+            fail = {
                 showLoading(false)
                 resource.msg.showToast()
             }
@@ -267,7 +268,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
         }
 
         // Only an explicit false blocks the submit. A null checkbox lets it through.
-        if(binding?.checkbox?.isChecked == false){
+        if(binding?.checkbox?.isChecked() == false){
             "请阅读并同意《消费协议声明》".showToast()
             return
         }
@@ -291,43 +292,42 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
             showPayPasswordDialog { pwd->
                 map["pay_password"] = pwd
                 showLoading(true)
-                mViewModel.buyGoods(map)
+                viewModel.buyGoods(map)
             }
         }else{
             showLoading(true)
-            mViewModel.buyGoods(map)
+            viewModel.buyGoods(map)
         }
 
     }
 
-    private fun payByAlipay(orderSn: String,parameterInfo: String) {
+    private fun payByAlipay(orderSn: String,parameterInfo: String?) {
         KLog.e(TAG, "order_sn=========>${orderSn}")
-        PayUtils.alipay(this,parameterInfo,mViewModel.viewModelScope) {
-            setOnPaySuccess {
+        PayUtils.alipay(this,parameterInfo,viewModel.viewModelScope) {
+            onPaySuccess = {
                 // SDK success is confirmed with the server by order_sn before the result screen
                 // opens.
                 checkPayResult(orderSn)
             }
-            setOnPayError { code, msg ->
+            onPayError = { code, msg ->
                 showLoading(false)
                 KLog.e(TAG, "onPayError=========>code:$code,msg:$msg")
             }
-            setOnPayCancel {
+            onPayCancel = {
                 showLoading(false)
             }
         }
     }
 
     private fun checkPayResult(orderSn: String) {
-        HomeServiceProvider.checkPayResult(orderSn, mViewModel.viewModelScope) {
+        HomeServiceProvider.checkPayResult(orderSn, viewModel.viewModelScope) {
             onStart {
             }
             onSuccess { _, _ ->
                 startActivity(Intent(this@ConfirmOrderActivity, PayResultActivity::class.java))
             }
 
-            onFailed { error, _ ->
-                error.showToast()
+            onFailed { _, _ ->
             }
 
             // Runs on both success and failure, so loading is always hidden after the check.
@@ -361,12 +361,12 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
     }
 
     /**
-     * Reached from the password dialog's callPay. It opens the password screen for the current
+     * Reached from the password dialog's forget. It opens the password screen for the current
      * account with type 2.
      */
     private fun loadCurrentUser() {
 
-        LocalServiceProvider.getCurrentLocalLoginUser( mViewModel.viewModelScope) {
+        LocalServiceProvider.getCurrentLocalLoginUser( viewModel.viewModelScope) {
             onStart {
                 showLoading(true)
             }
@@ -443,9 +443,9 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
     }
 
     private fun showPayPasswordDialog(complete:(pwd:String)->Unit) {
-        PayPassWordDialogFragment( complete = {
+        PayPassWordDialogFragment( input = {
             complete.invoke(it)
-        },callPay = {
+        },forget = {
             loadCurrentUser()
         }).show(supportFragmentManager)
     }

@@ -17,7 +17,7 @@ import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
 import com.elmezo.moon.lib.common.utils.ext.view.toGone
 import com.elmezo.moon.lib.common.utils.ext.view.toVisible
 import com.elmezo.moon.lib.common.widget.banner.adapter.StringBannerAdapter
-import com.elmezo.moon.lib.common.widget.banner.listener.OnPageChangeListener
+import com.youth.banner.listener.OnPageChangeListener
 import com.elmezo.moon.lib.domain.entity.GoodsDetailData
 import com.elmezo.moon.lib.domain.entity.GoodsIndicatorData
 import com.elmezo.moon.lib.log.KLog
@@ -73,14 +73,14 @@ class GoodsDetailActivity : BaseMvvmViewBindingActivity<ActivityGoodsDetailBindi
 
             override fun onPageSelected(position: Int) {
                 val itemCount = indicatorAdapter.items.size
-                val newPosition = if (position + 1 >= itemCount) 0 else position + 1
+                val newPosition = if (position >= itemCount) 0 else position
                 KLog.e(TAG, "onPageSelected=============>${position}")
                 KLog.e(TAG, "onPageSelected=============>${newPosition}")
                 // Exactly one indicator ends up selected. With no indicators the loop does not
                 // run.
                 repeat(itemCount) {
                     indicatorAdapter.items[it].apply {
-                        isSelected = newPosition == it
+                        selected = newPosition == it
                         indicatorAdapter[it] = this
                     }
                 }
@@ -101,11 +101,11 @@ class GoodsDetailActivity : BaseMvvmViewBindingActivity<ActivityGoodsDetailBindi
         binding?.rvGoodsPic?.adapter = picListAdapter
         binding?.rvIndicator?.adapter = indicatorAdapter
         showLoading(true)
-        mViewModel.goodsDetail(goodsId)
+        viewModel.goodsDetail(goodsId)
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.goodsDetailLiveData, ::handleGoodsDetailResponse)
+        observe(viewModel.goodsDetailLiveData, ::handleGoodsDetailResponse)
     }
 
     override fun onBindLayout(): Int = R.layout.activity_goods_detail
@@ -114,7 +114,7 @@ class GoodsDetailActivity : BaseMvvmViewBindingActivity<ActivityGoodsDetailBindi
     private fun handleGoodsDetailResponse(resource: Resource<GoodsDetailData>){
         // The loader is cleared first, so failure and null data do not leave it showing.
         showLoading(false)
-        resource.launch(onFailed = {
+        resource.launch(fail = {
             resource.msg.showToast()
         }){
             // Null data leaves the page and goodsDetail unchanged, so the buy button still does

@@ -40,7 +40,7 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
 
     fun loadGoodsList() {
         params["page"] = page;
-        HomeServiceProvider.goodsList(params, mViewModel.viewModelScope){
+        HomeServiceProvider.goodsList(params, viewModel.viewModelScope){
             onStart {
                 showLoading(true);
             }
@@ -58,18 +58,17 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
                     if (result.more == "0") {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    // Only one indicator is stopped, chosen by fromRefresh().
-                    if (fromRefresh()) {
-                        mRefreshLayout.finishRefresh();
-                    }else{
-                        mRefreshLayout.finishLoadMore();
-                    }
-
                 }
 
             };
             onComplete {
                 showLoading(false);
+                // Only one indicator is stopped, chosen by refreshing.
+                if (refreshing) {
+                    mRefreshLayout.finishRefresh();
+                }else{
+                    mRefreshLayout.finishLoadMore();
+                }
             }
         }
     }
@@ -78,15 +77,15 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
         GoodsListAdapter()
     };
 
-    override fun refreshLayoutId(): Int {
+    override fun onBindRefreshLayout(): Int {
         return R.id.srl;
     }
 
-    override fun enableRefresh(): Boolean {
+    override fun getRefreshEnabled(): Boolean {
         return true;
     }
 
-    override fun enableLoadMore(): Boolean {
+    override fun getLoadMoreEnabled(): Boolean {
         return true;
     }
 

@@ -25,8 +25,8 @@ import com.elmezo.moon.lib.common.utils.ext.view.bindAdapter
 import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
 import com.elmezo.moon.lib.common.utils.ext.view.toVisibleOrGone
 import com.elmezo.moon.lib.common.widget.banner.adapter.SimpleBannerAdapter
-import com.elmezo.moon.lib.common.widget.banner.indicator.CircleIndicator
-import com.elmezo.moon.lib.common.widget.banner.listener.OnBannerListener
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.listener.OnBannerListener
 import com.elmezo.moon.lib.domain.entity.AppVersionData
 import com.elmezo.moon.lib.domain.entity.BannerInfoData
 import com.elmezo.moon.lib.domain.entity.GoodsListData
@@ -55,19 +55,21 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     /**
      * 可用刷新
      */
-    override fun enableRefresh(): Boolean {
+    override fun getRefreshEnabled(): Boolean {
         return true
     }
 
     /**
      * 是否启用加载更多
      */
-    override fun enableLoadMore() = true
+    override fun getLoadMoreEnabled() = true
 
     /**
      * 刷新控件 Res Id
      */
-    override fun getRefreshLayoutId() = R.id.srl
+    override fun onBindRefreshLayout() = R.id.srl
+
+    override fun onBindLayout() = R.layout.fragment_home_main
 
     override fun initView(mView: View) {
 
@@ -85,8 +87,8 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     }
 
     override fun initListener() {
-        menuListAdapter.setOnDebouncedItemClick(action = ::onMenuItemClick)
-        goodsListAdapter.setOnDebouncedItemClick(action = ::onGoodsItemClick)
+        menuListAdapter.setOnDebouncedItemClick(block = ::onMenuItemClick)
+        goodsListAdapter.setOnDebouncedItemClick(block = ::onGoodsItemClick)
 
         setOnClickNoRepeat(binding?.ivLedouArea, binding?.ivHotArea) {
             when (it) {
@@ -101,8 +103,8 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.mainHomeLiveData, ::handleMainHomeInfoResponse)
-        observe(mViewModel.noticeLiveData, ::handleHomeNoticeResponse)
+        observe(getViewModel().mainHomeLiveData, ::handleMainHomeInfoResponse)
+        observe(getViewModel().noticeLiveData, ::handleHomeNoticeResponse)
     }
 
     /**
@@ -155,7 +157,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         //显示等待框
         showLoading(true)
         //请求
-        mViewModel.mainHomeInfo()
+        getViewModel().mainHomeInfo()
         //请求商品列表
         requestGoodsList()
         //检查app版本
@@ -171,7 +173,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
      * Shared by every goods request: region_id is set once in initData and page is overwritten on
      * each call, so keys persist between pages.
      */
-    val requestParams = mutableMapOf<String, Any?>()
+    val requestParams = mutableMapOf<String, Any>()
 
 
     /**
@@ -181,7 +183,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         //页码
         requestParams["page"] = pageIndex
         //请求首页商品列表
-        HomeServiceProvider.goodsList(requestParams, mViewModel.viewModelScope) {
+        HomeServiceProvider.goodsList(requestParams, getViewModel().viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { response, msg ->
                 response?.result?.let {
@@ -198,7 +200,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
                     if (it.more == "0") {
                         // A "more" value of "0" marks the last page and stops further load-more;
                         // any other value keeps it enabled.
-                        getRefreshLayout().finishLoadMoreWithNoMoreData()
+                        mRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -207,10 +209,10 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
                 showLoading(false)
                 // Runs on success and failure alike, so the skeleton, the loading state and the
                 // refresh or load-more spinner are always closed.
-                if (isRefresh()) {
-                    getRefreshLayout().finishRefresh()
+                if (refreshing) {
+                    mRefreshLayout.finishRefresh()
                 } else {
-                    getRefreshLayout().finishLoadMore()
+                    mRefreshLayout.finishLoadMore()
                 }
             }
         }
@@ -220,7 +222,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
      * 请求App版本
      */
     fun requestAppVersion() {
-        LoginServiceProvider.getAppVersion(mViewModel.viewModelScope) {
+        LoginServiceProvider.getAppVersion(getViewModel().viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { response, _ ->
                 response?.result?.apply {
@@ -244,7 +246,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
                 // Only reached when no upgrade dialog is needed, so on first load the store status
                 // and the notice popup wait for the version check.
                 checkArriveStatus()
-                mViewModel.getHomeNotice()
+                getViewModel().getHomeNotice()
             }
         }
     }
@@ -255,7 +257,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
      */
     fun checkArriveStatus() {
         // The recommend area is shown only when status is 1 and hidden for any other value.
-        LoginServiceProvider.checkArriveStatus(mViewModel.viewModelScope) {
+        LoginServiceProvider.checkArriveStatus(getViewModel().viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { response, _ ->
                 response?.result?.let { info ->
@@ -270,18 +272,18 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     /**
      * 处理首页数据
      */
-    fun handleMainHomeInfoResponse(resource: Resource<MainHomeData?>) {
+    fun handleMainHomeInfoResponse(resource: Resource<MainHomeData>) {
         //隐藏等待框
         showLoading(false)
         //解析
-        resource.launch(onSuccess = { data ->
+        resource.launch(success = { data ->
             data?.let { info ->
                 binding?.rvMenu?.hideSkeleton()
                 // banner数据
                 mBannerAdapter.updateDatas(info.logos)
                 menuListAdapter.submitList(info.category)
             }
-        }, onError = {
+        }, fail = {
             showToast(resource.msg)
         })
     }
@@ -290,11 +292,11 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     /**
      * 处理首页弹窗
      */
-    fun handleHomeNoticeResponse(resource: Resource<NoticeData?>) {
+    fun handleHomeNoticeResponse(resource: Resource<NoticeData>) {
         //隐藏等待框
         showLoading(false)
         //解析
-        resource.launch(onSuccess = { data ->
+        resource.launch(success = { data ->
             data?.apply {
                 // The popup is shown only when it has an image; a tap opens a web view only when a
                 // url is also set.
@@ -308,7 +310,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
                     }.show(childFragmentManager)
                 }
             }
-        }, onError = {
+        }, fail = {
             showToast(resource.msg)
         })
     }
@@ -322,9 +324,9 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         //显示等待框
         showLoading(true)
         //请求
-        mViewModel.mainHomeInfo()
+        getViewModel().mainHomeInfo()
         //获取弹窗
-        mViewModel.getHomeNotice()
+        getViewModel().getHomeNotice()
         //请求商品列表
         requestGoodsList()
     }

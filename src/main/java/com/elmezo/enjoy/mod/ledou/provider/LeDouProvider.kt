@@ -11,7 +11,7 @@ import com.elmezo.moon.lib.base.module.provider.ILeDouProvider
  */
 @Route(name = "乐豆", path = "/ledou/MainLeDouFragment")
 class LeDouProvider : ILeDouProvider {
-    override fun getMainLeDouFragment(): Fragment {
+    override val mainLeDouFragment: Fragment get() {
         return MainLeDouFragment.newsInstance()
     }
 

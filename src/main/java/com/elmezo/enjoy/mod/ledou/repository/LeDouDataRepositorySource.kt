@@ -10,7 +10,7 @@ interface LeDouDataRepositorySource {
     /**
      * Year and month are passed as strings.
      */
-    suspend fun signInfo(year: String, month: String): Flow<Resource<SignInfoData>>
+    suspend fun signInfo(year: String, month: String): Flow<Resource<SignInfoData?>>
     suspend fun startSign(): Flow<Resource<Any?>>
 
     //资讯
@@ -18,7 +18,7 @@ interface LeDouDataRepositorySource {
     /**
      * Paged form of notices(). The page number is passed through unchanged.
      */
-    suspend fun noticeList(page: Int): Flow<Resource<ListResponse<NoticeListData>?>>
+    suspend fun noticeList(page: Int): Flow<Resource<ListResponse<NoticeListData>>>
     suspend fun noticeData(): Flow<Resource<NoticeListData?>>
     suspend fun watchNotice(notice_id: Int): Flow<Resource<Any?>>
 }

@@ -27,7 +27,7 @@ class LeDouDateRepository : BaseDataRepository() , LeDouDataRepositorySource{
         emit(remoteData.noticeData())
     }.flowOn(ioContext)
 
-    override suspend fun noticeList(page: Int): Flow<Resource<ListResponse<NoticeListData>?>> = flow {
+    override suspend fun noticeList(page: Int): Flow<Resource<ListResponse<NoticeListData>>> = flow {
         emit(remoteData.noticeList(page))
     }.flowOn(ioContext)
 

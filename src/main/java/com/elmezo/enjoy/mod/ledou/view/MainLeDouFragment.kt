@@ -36,15 +36,15 @@ class MainLeDouFragment :
         fun newsInstance() = MainLeDouFragment()
     }
 
-    override fun enableRefresh(): Boolean {
+    override fun getRefreshEnabled(): Boolean {
         return true
     }
 
-    override fun enableLoadMore(): Boolean {
+    override fun getLoadMoreEnabled(): Boolean {
         return true
     }
 
-    override fun getRefreshLayoutId(): Int {
+    override fun onBindRefreshLayout(): Int {
         return R.id.srl
 
     }
@@ -79,7 +79,7 @@ class MainLeDouFragment :
      */
     private fun requestGoodsList() {
         requestParams["page"] = page
-        HomeServiceProvider.goodsList(requestParams, mViewModel.viewModelScope) {
+        HomeServiceProvider.goodsList(requestParams, getViewModel().viewModelScope) {
             onSuccess { response, message ->
                 response?.result?.let { body ->
                     if (page == 1) {
@@ -91,14 +91,14 @@ class MainLeDouFragment :
                     }
                     // A "more" value of "0" stops further load-more for this list.
                     if (body.more == "0") {
-                        getRefreshLayout().finishLoadMoreWithNoMoreData()
+                        mRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Only the gesture that started this request is finished. A refresh finishes
                     // the refresh and a page load finishes load-more.
-                    if (isRefresh()) {
-                        getRefreshLayout().finishRefresh()
+                    if (refreshing) {
+                        mRefreshLayout.finishRefresh()
                     } else {
-                        getRefreshLayout().finishLoadMore()
+                        mRefreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -113,10 +113,10 @@ class MainLeDouFragment :
     private fun handelNoticesResponse(resource: Resource<List<NoticeListData>?>) {
         showLoading(false)
         resource.launch(
-            onFail = {
+            fail = {
                 resource.msg.showToast()
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     // Titles keep the order of the notice list.
                     val texts = mutableListOf<String>()
@@ -134,10 +134,10 @@ class MainLeDouFragment :
     private fun handelSignInfoResponse(resource: Resource<SignInfoData?>) {
         showLoading(false)
         resource.launch(
-            onFail = {
+            fail = {
                 resource.msg.showToast()
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     binding?.tvMyLedou?.text = it.wallet // 我的乐豆
                     binding?.tvSignDay?.text = it.tian.toString() // 已连续签到?天
@@ -166,12 +166,12 @@ class MainLeDouFragment :
      */
     private fun handelSignResponse(resource: Resource<Any?>) {
         resource.launch(
-            onFail = {
+            fail = {
                 showLoading(false)
                 resource.msg.showToast()
             },
-            onSuccess = {
-                mViewModel.signInfo()
+            success = {
+                getViewModel().signInfo()
             }
         )
     }
@@ -220,8 +220,8 @@ class MainLeDouFragment :
         // Loading covers three requests. Each response hides it, so whichever finishes first
         // clears it.
         showLoading(true)
-        mViewModel.signInfo()
-        mViewModel.notices()
+        getViewModel().signInfo()
+        getViewModel().notices()
 
         requestGoodsList()
     }
@@ -237,7 +237,7 @@ class MainLeDouFragment :
             if (view == binding?.btnSign) {
                 val btnText = binding?.btnSign?.text?.toString() ?: ""
                 showLoading(true)
-                mViewModel.startSign()
+                getViewModel().startSign()
                 btnText == string(R.string.mod_ledou_sign_btn_text3)
             } else if (view == binding?.ivH5) {
                 // appFlag 1 means the native app is opened by its scheme, with url as the
@@ -274,7 +274,7 @@ class MainLeDouFragment :
     }
 
     override fun initViewObservable() {
-        mViewModel.run {
+        getViewModel().run {
             observe(signInfoLiveData, ::handelSignInfoResponse) // 签到信息
             observe(signLiveData, ::handelSignResponse) // 签到
             observe(noticesLiveData, ::handelNoticesResponse) // 公告列表
@@ -287,8 +287,8 @@ class MainLeDouFragment :
         // it.
         page = 1
 
-        mViewModel.signInfo()
-        mViewModel.notices()
+        getViewModel().signInfo()
+        getViewModel().notices()
 
         requestGoodsList()
     }

@@ -40,39 +40,39 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
 
     override fun initView() {
         binding?.reList?.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, com.elmezo.moon.lib.base.R.layout.base_empty_view)
         // The first load goes through the refresh layout, so it shares the reset path in
         // onRefreshEvent.
-        refreshLayout().autoRefresh()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
-        observe(viewModel().noticeListLiveData, ::handleListResponse)
-        observe(viewModel().noticeWatchLiveData, ::handleWatchNoticeResponse)
+        observe(viewModel.noticeListLiveData, ::handleListResponse)
+        observe(viewModel.noticeWatchLiveData, ::handleWatchNoticeResponse)
     }
 
     override fun onRefreshEvent() {
         page = 1
         showLoading(true)
-        viewModel().noticeList(page)
+        viewModel.noticeList(page)
     }
 
     override fun onLoadMoreEvent() {
         page++
         showLoading(true)
-        viewModel().noticeList(page)
+        viewModel.noticeList(page)
     }
 
     private fun handleListResponse(resource: Resource<ListResponse<NoticeListData>>) {
         showLoading(false)
-        bindPageList(resource, page, 1, adapter, pageSize(), refreshLayout())
+        resource.bindPageList(page, 1, adapter, refreshing, mRefreshLayout)
     }
 
     private fun handleWatchNoticeResponse(resource: Resource<Any?>) {
         showLoading(false)
         resource.launch(
-            errorToast = { resource.msg.showToast() }, successContent = {
+            fail = { resource.msg.showToast() }, success = {
                 currentNotice?.let {
                     val intent = Intent(this@NoticeListActivity, NoticeDetailsActivity::class.java)
                     // The key "data" must match what NoticeDetailsActivity reads with
@@ -100,7 +100,7 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
         adapter.set(position, currentInfo)
         currentNotice = currentInfo
         showLoading(true)
-        viewModel().watchNotice(currentInfo.notice_id)
+        viewModel.watchNotice(currentInfo.notice_id)
     }
 
     override fun onBindLayout() = R.layout.activity_notice_list
@@ -113,10 +113,10 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
 
     override fun getTootBarTitle() = string(R.string.mod_ledou_notice_list_title)
 
-    override fun isRefresh() = true
+    override fun getRefreshEnabled() = true
 
-    override fun isLoadMore() = true
+    override fun getLoadMoreEnabled() = true
 
-    override fun refreshLayoutId() = com.elmezo.enjoy.mod.ledou.R.id.srl
+    override fun onBindRefreshLayout() = com.elmezo.enjoy.mod.ledou.R.id.srl
 
 }

@@ -18,22 +18,22 @@ class LeDouViewModel : BaseRefreshViewModel() {
     private val repository by lazy { LeDouDateRepository() }
 
     //签到信息
-    val signInfoLiveData = MutableLiveData<Resource<SignInfoData>>()
+    val signInfoLiveData = MutableLiveData<Resource<SignInfoData?>>()
 
     //开始签到
-    val signLiveData = MutableLiveData<Resource<Any>>()
+    val signLiveData = MutableLiveData<Resource<Any?>>()
 
     //最新公告
-    val noticeLiveData = MutableLiveData<Resource<NoticeListData>>()
+    val noticeLiveData = MutableLiveData<Resource<NoticeListData?>>()
 
     //几篇公告
-    val noticesLiveData = MutableLiveData<Resource<List<NoticeListData>>>()
+    val noticesLiveData = MutableLiveData<Resource<List<NoticeListData>?>>()
 
     //公告列表
     val noticeListLiveData = MutableLiveData<Resource<ListResponse<NoticeListData>>>()
 
     //公告查阅
-    val noticeWatchLiveData = MutableLiveData<Resource<Any>>()
+    val noticeWatchLiveData = MutableLiveData<Resource<Any?>>()
 
     /**
      * 获取签到信息
@@ -102,33 +102,33 @@ class LeDouViewModel : BaseRefreshViewModel() {
      * are inactive at the time see only the latest value once they resume.
      */
     private class SignInfoCollector(private val model: LeDouViewModel) :
-        FlowCollector<Resource<SignInfoData>> {
+        FlowCollector<Resource<SignInfoData?>> {
         /**
          * The flow delivers each value in the launching coroutine's context, which is the main
          * thread under viewModelScope. That is what makes setting LiveData.value here legal; a
          * background thread would throw.
          */
-        override suspend fun emit(value: Resource<SignInfoData>) {
+        override suspend fun emit(value: Resource<SignInfoData?>) {
             model.signInfoLiveData.value = value
         }
     }
 
-    private class SignCollector(private val model: LeDouViewModel) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    private class SignCollector(private val model: LeDouViewModel) : FlowCollector<Resource<Any?>> {
+        override suspend fun emit(value: Resource<Any?>) {
             model.signLiveData.value = value
         }
     }
 
     private class NoticeLiveDataCollector(private val model: LeDouViewModel) :
-        FlowCollector<Resource<NoticeListData>> {
-        override suspend fun emit(value: Resource<NoticeListData>) {
+        FlowCollector<Resource<NoticeListData?>> {
+        override suspend fun emit(value: Resource<NoticeListData?>) {
             model.noticeLiveData.value = value
         }
     }
 
     private class NoticesCollector(private val model: LeDouViewModel) :
-        FlowCollector<Resource<List<NoticeListData>>> {
-        override suspend fun emit(value: Resource<List<NoticeListData>>) {
+        FlowCollector<Resource<List<NoticeListData>?>> {
+        override suspend fun emit(value: Resource<List<NoticeListData>?>) {
             model.noticesLiveData.value = value
         }
     }
@@ -141,8 +141,8 @@ class LeDouViewModel : BaseRefreshViewModel() {
     }
 
     private class NoticeWatchCollector(private val model: LeDouViewModel) :
-        FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+        FlowCollector<Resource<Any?>> {
+        override suspend fun emit(value: Resource<Any?>) {
             model.noticeWatchLiveData.value = value
         }
     }

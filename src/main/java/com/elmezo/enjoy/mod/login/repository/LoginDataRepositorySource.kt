@@ -14,7 +14,7 @@ interface LoginDataRepositorySource {
 
     suspend fun codeLogin(username:String ,code :String) : Flow<Resource<LoginInfoData>>
 
-    suspend fun register(map: Map<String, Any?>) : Flow<Resource<LoginInfoData>>
+    suspend fun register(map: Map<String, Any>) : Flow<Resource<LoginInfoData>>
 
     /**
      * Resource<*> has no typed payload, so callers can only check the outcome.

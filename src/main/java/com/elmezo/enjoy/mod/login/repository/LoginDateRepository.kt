@@ -61,7 +61,7 @@ class LoginDateRepository : BaseDataRepository(), LoginDataRepositorySource {
 
     }
 
-    override suspend fun register(map: MutableMap<String, Any>): Flow<Resource<LoginInfoData>> {
+    override suspend fun register(map: Map<String, Any>): Flow<Resource<LoginInfoData>> {
         return flow { emit(remoteData.register(map)) }.flowOn(ioContext)
     }
 

@@ -26,8 +26,8 @@ class LocalService : ILocalService {
      * The dsl block runs synchronously before launch, so all callbacks are registered before the
      * coroutine starts. Every callback is optional and is skipped if unset.
      */
-    override fun deleteLocalAllUser(scope: CoroutineScope, dsl: NetCoroutineDsl<Void>.() -> Unit) {
-        val dslFunc = NetCoroutineDsl<Void>()
+    override fun deleteLocalAllUser(scope: CoroutineScope, dsl: NetCoroutineDsl<Void?>.() -> Unit) {
+        val dslFunc = NetCoroutineDsl<Void?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -41,9 +41,9 @@ class LocalService : ILocalService {
     override fun deleteLocalUserById(
         id: String,
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -58,7 +58,7 @@ class LocalService : ILocalService {
 
             // A count of zero or less is reported to the caller as the account being in use, not
             // as a missing row.
-            if(count<=0){
+            if((count ?: 0) <= 0){
                 dslFunc.onFailed?.invoke("该账户正在使用中,无法删除", -1)
                 dslFunc.onComplete?.invoke()
                 return@launch
@@ -73,10 +73,10 @@ class LocalService : ILocalService {
 
     override fun deleteLocalUserByUserName(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Int>.() -> Unit,
+        dsl: NetCoroutineDsl<Int?>.() -> Unit,
         username: String
     ) {
-        val dslFunc = NetCoroutineDsl<Int>()
+        val dslFunc = NetCoroutineDsl<Int?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -91,9 +91,9 @@ class LocalService : ILocalService {
         info: LoginInfoData,
         isIntercept: Boolean,
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -111,22 +111,20 @@ class LocalService : ILocalService {
                 isBeing = true
                 userEntity.update_time = currentDay
             }
-            userEntity.u_id = info.user_id
-            userEntity.token = info.token
-            userEntity.avatar = info.avatar
-            userEntity.nickname = info.nickname
-            userEntity.username = info.username
-            // Sets the active token and user id to the incoming login even when the account
-            // already existed.
-            AuthorityUtils.updateToken(info.token)
-            AuthorityUtils.updateUserId(info.user_id)
-            LocalData.addUserInfoToLocal(userEntity)
             //账号已存在且需要拦截时，返回失败
             if (isBeing && isIntercept) {
                 dslFunc.onFailed?.invoke("添加失败,账号已存在", -1)
                 return@launch
             }
-            val userInfoEntities = LocalData.getLocalUserList()
+            userEntity.u_id = info.user_id
+            userEntity.token = info.token
+            userEntity.avatar = info.avatar
+            userEntity.nickname = info.nickname
+            userEntity.username = info.username
+            AuthorityUtils.updateToken(info.token)
+            AuthorityUtils.updateUserId(info.user_id)
+            LocalData.addUserInfoToLocal(userEntity)
+            val userInfoEntities = LocalData.getLocalUserList().orEmpty()
             // Keeps exactly one row flagged using = 1, the account just added. If the list is
             // empty, nothing is written and onSuccess gets the empty list.
             if (userInfoEntities.isNotEmpty()) {
@@ -146,9 +144,9 @@ class LocalService : ILocalService {
 
     override fun getCurrentLocalLoginUser(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<UserInfoEntity>.() -> Unit
+        dsl: NetCoroutineDsl<UserInfoEntity?>.() -> Unit
     ) {
-        val dslFunc = NetCoroutineDsl<UserInfoEntity>()
+        val dslFunc = NetCoroutineDsl<UserInfoEntity?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -164,10 +162,10 @@ class LocalService : ILocalService {
 
     override fun getLocalNotContainById(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit,
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit,
         uid: String
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -179,9 +177,9 @@ class LocalService : ILocalService {
 
     override fun getLocalNotUsingUserList(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -193,10 +191,10 @@ class LocalService : ILocalService {
 
     override fun getLocalUserById(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<UserInfoEntity>.() -> Unit,
+        dsl: NetCoroutineDsl<UserInfoEntity?>.() -> Unit,
         uid: String
     ) {
-        val dslFunc = NetCoroutineDsl<UserInfoEntity>()
+        val dslFunc = NetCoroutineDsl<UserInfoEntity?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -208,8 +206,8 @@ class LocalService : ILocalService {
         }
     }
 
-    override fun getLocalUserListCount(scope: CoroutineScope, dsl: NetCoroutineDsl<Int>.() -> Unit) {
-        val dslFunc = NetCoroutineDsl<Int>()
+    override fun getLocalUserListCount(scope: CoroutineScope, dsl: NetCoroutineDsl<Int?>.() -> Unit) {
+        val dslFunc = NetCoroutineDsl<Int?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -221,9 +219,9 @@ class LocalService : ILocalService {
 
     override fun getLocalUserList(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -235,11 +233,11 @@ class LocalService : ILocalService {
 
     override fun updateLocalUsingStatusById(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Int>.() -> Unit,
+        dsl: NetCoroutineDsl<Int?>.() -> Unit,
         uid: String,
         using: Int
     ) {
-        val dslFunc = NetCoroutineDsl<Int>()
+        val dslFunc = NetCoroutineDsl<Int?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -252,11 +250,11 @@ class LocalService : ILocalService {
 
     override fun updateULocalUsingStatusNotContainId(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Int>.() -> Unit,
+        dsl: NetCoroutineDsl<Int?>.() -> Unit,
         uid: String,
         using: Int
     ) {
-        val dslFunc = NetCoroutineDsl<Int>()
+        val dslFunc = NetCoroutineDsl<Int?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -268,10 +266,10 @@ class LocalService : ILocalService {
 
     override fun updateUserListToLocal(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Void>.() -> Unit,
+        dsl: NetCoroutineDsl<Void?>.() -> Unit,
         entitys: List<UserInfoEntity>
     ) {
-        val dslFunc = NetCoroutineDsl<Void>()
+        val dslFunc = NetCoroutineDsl<Void?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -283,10 +281,10 @@ class LocalService : ILocalService {
 
     override fun updateUserUsingStatusInLocal(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<List<UserInfoEntity>>.() -> Unit,
+        dsl: NetCoroutineDsl<List<UserInfoEntity>?>.() -> Unit,
         id: String
     ) {
-        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>>()
+        val dslFunc = NetCoroutineDsl<List<UserInfoEntity>?>()
         dsl(dslFunc)
         scope.launch {
             dslFunc.onStart?.invoke()
@@ -297,7 +295,7 @@ class LocalService : ILocalService {
                 dslFunc.onFailed?.invoke("未查询到该账户信息", -1)
                 return@launch
             }
-            val userInfoEntities = LocalData.getLocalUserList()
+            val userInfoEntities = LocalData.getLocalUserList().orEmpty()
             if (userInfoEntities.isNotEmpty()) {
                 userInfoEntities.forEach {
                     if (it.u_id == id) {

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
 import com.elmezo.moon.lib.base.utils.EventBusUtils
@@ -30,7 +30,7 @@ import com.elmezo.moon.lib.domain.entity.LoginInfoData
 import com.elmezo.moon.lib.net.dto.Resource
 import com.elmezo.moon.lib.net.ext.launch
 
-abstract class BaseLoginFragment<V : ViewBinding, VM : BaseViewModel> : BaseMvvmViewBindingFragment<V, VM>() {
+abstract class BaseLoginFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseMvvmViewBindingFragment<V, VM>() {
   /**
    * Scoped to the host activity, so every login fragment in it shares one instance.
    */
@@ -50,8 +50,8 @@ abstract class BaseLoginFragment<V : ViewBinding, VM : BaseViewModel> : BaseMvvm
     if (!isAddLoginType()) {
       resource.msg.showToast()
     }
-    resource.launch(onComplete = { showLoading(false) },
-        onSuccess = { data ->
+    resource.launch(fail = { showLoading(false) },
+        success = { data ->
           data?.let {
             saveLoginInfo(it, viewModel)
           }
@@ -62,8 +62,8 @@ abstract class BaseLoginFragment<V : ViewBinding, VM : BaseViewModel> : BaseMvvm
    * 保存登录信息
    */
   private fun saveLoginInfo(data: LoginInfoData, viewModel: LoginViewModel) {
-    LocalServiceProvider.addUserInfoToLocal(loginInfoData = data,
-        isAddUser = isAddLoginType(),
+    LocalServiceProvider.addUserInfoToLocal(info = data,
+        isIntercept = isAddLoginType(),
         scope = viewModel.viewModelScope) {
       onSuccess { _, success ->
         //如果是添加账号成功，则提示，如果是登录成功，则在登录成功回调里提示
@@ -133,14 +133,14 @@ abstract class BaseLoginFragment<V : ViewBinding, VM : BaseViewModel> : BaseMvvm
    * 查看隐私协议
    */
   fun launchPrivacyAgreement() {
-    LoginServiceProvider.readPolicy(hostContext())
+    LoginServiceProvider.readPolicy(getHostContext())
   }
 
   /**
    * 查看用户协议
    */
   fun launchUserAgreement() {
-    LoginServiceProvider.readUserAgreement(hostContext())
+    LoginServiceProvider.readUserAgreement(getHostContext())
   }
 
   /**
@@ -205,7 +205,7 @@ abstract class BaseLoginFragment<V : ViewBinding, VM : BaseViewModel> : BaseMvvm
   }
 
   fun checkAppVersion(data: AppVersionData?) {
-    LoginServiceProvider.checkAppVersion(hostActivity(), data){}
+    LoginServiceProvider.checkAppVersion(getHostActivity(), data){}
   }
 
   /**

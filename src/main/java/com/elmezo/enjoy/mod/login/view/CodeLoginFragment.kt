@@ -53,7 +53,7 @@ class CodeLoginFragment :
                     }
                     SoftInputUtils.hideSoftInput(mContext, binding?.edtAccount!!)
                     /// 发送短信验证码
-                    sendSmsCode(mViewModel, phone) {
+                    sendSmsCode(getViewModel(), phone) {
                         // The countdown starts only from the callback given to sendSmsCode, not
                         // right after the request is made.
                         startSendCodeCountdown()
@@ -82,7 +82,7 @@ class CodeLoginFragment :
                     // The result arrives through loginLiveData, which is observed in
                     // initViewObservable.
                     showLoading(true)
-                    mViewModel.codeLogin(phone, code)
+                    getViewModel().codeLogin(phone, code)
                 }
             }
         }
@@ -107,8 +107,8 @@ class CodeLoginFragment :
     }
 
     override fun initViewObservable() {
-        mViewModel.loginLiveData.observe(this) {
-            handleLoginInfo(it, mViewModel)
+        getViewModel().loginLiveData.observe(this) {
+            handleLoginInfo(it, getViewModel())
         }
     }
 

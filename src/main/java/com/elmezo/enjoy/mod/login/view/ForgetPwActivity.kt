@@ -59,12 +59,12 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
 
     override fun initView() {
         //最大输入长度
-        setMaxInput(binding?.edtMobile, 200)
+        binding?.edtMobile.setMaxInput(200)
         // The code field holds up to 6 characters and both password fields up to 20, so the two
         // entries are capped alike.
-        setMaxInput(binding?.edtCode, 6)
-        setMaxInput(binding?.edtPw, 20)
-        setMaxInput(binding?.edPw2, 20)
+        binding?.edtCode.setMaxInput(6)
+        binding?.edtPw.setMaxInput(20)
+        binding?.edPw2.setMaxInput(20)
 
         if (!userAccount.isNullOrEmpty()) {
             binding?.edtMobile?.setText(userAccount)
@@ -104,7 +104,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
             setOnClickNoRepeat(tvSendCode, btnConfirm) {
                 when (it) {
                     tvSendCode -> {
-                        getEditText(edtMobile).run {
+                        edtMobile.getEditText().run {
                             if (TextUtils.isEmpty(this)) {
                                 showToast(edtMobile.hint.toString())
                                 return@setOnClickNoRepeat
@@ -118,21 +118,21 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
                         }
                     }
                     btnConfirm -> {
-                        getEditText(edtMobile).run {
+                        edtMobile.getEditText().run {
                             val userAccount = this
-                            getEditText(edtCode).run {
+                            edtCode.getEditText().run {
                                 if (TextUtils.isEmpty(this)) {
                                     showToast(edtCode.hint.toString())
                                     return@setOnClickNoRepeat
                                 }
                                 val smsCode = this
-                                getEditText(edtPw).run {
+                                edtPw.getEditText().run {
                                     if (TextUtils.isEmpty(this)) {
                                         showToast(edtPw.hint.toString())
                                         return@setOnClickNoRepeat
                                     }
                                     val newPass = this
-                                    getEditText(edPw2).run {
+                                    edPw2.getEditText().run {
                                         if (TextUtils.isEmpty(this)) {
                                             showToast(edPw2.hint.toString())
                                             return@setOnClickNoRepeat
@@ -147,14 +147,14 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
                                         when (updateType) {
                                             1 -> {
                                                 showLoading(true)
-                                                mViewModel.editPassWord(newPass, smsCode)
+                                                this@ForgetPwActivity.viewModel.editPassWord(newPass, smsCode)
                                             }
                                             2 -> {
                                                 showLoading(true)
                                                 // The confirm value is passed alongside the new
                                                 // password; it equals newPass here because the
                                                 // mismatch check above already returned otherwise.
-                                                mViewModel.editPayPassWord(newPass, this, smsCode)
+                                                this@ForgetPwActivity.viewModel.editPayPassWord(newPass, this, smsCode)
                                             }
                                             else -> {
                                                 // Only forget mode checks the account here, because
@@ -165,7 +165,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
                                                     return@setOnClickNoRepeat
                                                 }
                                                 showLoading(true)
-                                                mViewModel.forgetPassWord(userAccount, newPass, smsCode)
+                                                this@ForgetPwActivity.viewModel.forgetPassWord(userAccount, newPass, smsCode)
                                             }
                                         }
 
@@ -180,8 +180,8 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.forgetPwLiveData, ::handleForgetPassWordResponse)
-        observe(mViewModel.editPwLiveData, ::handleEditPassWordResponse)
+        observe(viewModel.forgetPwLiveData, ::handleForgetPassWordResponse)
+        observe(viewModel.editPwLiveData, ::handleEditPassWordResponse)
     }
 
     private fun handleForgetPassWordResponse(resource: Resource<Any>) {
@@ -189,8 +189,8 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
         // The server message is toasted on both success and error; only success closes the screen.
         showToast(resource.msg)
         resource.launch(
-            errorHandler = {},
-            successHandler = {
+            fail = {},
+            success = {
                 finishActivity()
             },
         )
@@ -200,8 +200,8 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
         showLoading(false)
         showToast(resource.msg)
         resource.launch(
-            errorHandler = {},
-            successHandler = {
+            fail = {},
+            success = {
                 if (updateType != 2) {
                     LoginServiceProvider.logout()
                 } else {
@@ -213,7 +213,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
 
     private fun sendSmsCode(username: String, startTimer: () -> Unit) {
         LoginServiceProvider.sendSmsCode(
-            mViewModel.viewModelScope,
+            viewModel.viewModelScope,
             username,
             getTrackEvent(),
         ) {

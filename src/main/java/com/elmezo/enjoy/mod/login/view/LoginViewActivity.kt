@@ -67,7 +67,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
         //政策勾选框监听
         binding?.checkbox?.setOnCheckedChangeListener(object : MyCheckBox.OnCheckedChangeListener {
             override fun onChecked(checked: Boolean) {
-                mViewModel.updatePolicyStatus(checked)
+                viewModel.updatePolicyStatus(checked)
             }
         })
         setOnClickNoRepeat(binding?.ivClose) { finishActivity() }
@@ -88,7 +88,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     override fun initView() {
         immersive()
         darkMode(false)
-        val fragments = mutableListOf<Fragment?>()
+        val fragments = mutableListOf<Fragment>()
         // The close button is shown only when an account is being added.
         binding?.ivClose?.toVisibleOrGone(isAddUserAccount)
         // Fragment order must match the tab indices in onTabChecked: password login at 0, code
@@ -103,7 +103,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     }
 
     private fun fetchAppVersion() {
-        LoginServiceProvider.getAppVersion(mViewModel.viewModelScope) {
+        LoginServiceProvider.getAppVersion(viewModel.viewModelScope) {
             // Each request shows the loading state on start and hides it on completion.
             onStart { showLoading(true) }
             onSuccess { response, message ->
@@ -128,7 +128,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     }
 
     private fun checkArriveStatus() {
-        LoginServiceProvider.checkArriveStatus(mViewModel.viewModelScope) {
+        LoginServiceProvider.checkArriveStatus(viewModel.viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { response, message ->
                 response?.result?.apply {
@@ -201,9 +201,9 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     }
 
     override fun initViewObservable() {
-        mViewModel.policyStatusLiveData.observe(this) {
+        viewModel.policyStatusLiveData.observe(this) {
             // The checkbox mirrors the view model state, which the checkbox listener updates.
-            binding?.checkbox?.isChecked = it
+            binding?.checkbox?.setChecked(it)
         }
     }
 

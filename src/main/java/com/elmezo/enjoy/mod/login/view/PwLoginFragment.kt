@@ -54,7 +54,7 @@ class PwLoginFragment :
                 binding?.btnLogin -> {
                     // Until the policy is accepted no login is attempted; accepting in the dialog
                     // only records consent, so the user has to tap login again.
-                    if (!sharedViewModel.policyStatus) {
+                    if (!sharedViewModel.getPolicyStatus()) {
                         showPolicyDialog {
                             sharedViewModel.updatePolicyStatus(true)
                         }
@@ -76,7 +76,7 @@ class PwLoginFragment :
                     // The keyboard is closed before the loading state and the request start.
                     SoftInputUtils.hideSoftInput(requireContext(), binding?.edtAccount!!)
                     showLoading(true)
-                    mViewModel.pwLogin(account, pw)
+                    getViewModel().pwLogin(account, pw)
                 }
 
                 binding?.ivEye -> {
@@ -100,8 +100,8 @@ class PwLoginFragment :
     override fun initView(mView: View) {
 
         // The account accepts up to 200 characters and the password up to 20.
-        setMaxInput(binding?.edtAccount, 200)
-        setMaxInput(binding?.edtPw, 20)
+        binding?.edtAccount.setMaxInput(200)
+        binding?.edtPw.setMaxInput(20)
 
         arguments?.let {
             val account = it.getString("user_account")
@@ -119,8 +119,8 @@ class PwLoginFragment :
     }
 
     override fun initViewObservable() {
-        mViewModel.loginLiveData.observe(this) {
-            handleLoginInfo(it, mViewModel)
+        getViewModel().loginLiveData.observe(this) {
+            handleLoginInfo(it, getViewModel())
         }
     }
 

@@ -58,61 +58,61 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
     override fun initView() {
         immersive()
         darkMode(false)
-        getBinding()?.edtMobile.setMaxInput(pMaxLength = 200)
+        binding?.edtMobile.setMaxInput(200)
         // The SMS code and pay password are limited to 6 characters, the invite code to 10, and
         // the login password to 20.
-        getBinding()?.edtCode.setMaxInput(pMaxLength = 6)
-        getBinding()?.edtInviteCode.setMaxInput(pMaxLength = 10)
-        getBinding()?.edtLoginPw.setMaxInput(pMaxLength = 20)
-        getBinding()?.edtPayPw.setMaxInput(pMaxLength = 6)
-        getBinding()?.checkbox?.setPolicyCheckBox(
+        binding?.edtCode.setMaxInput(6)
+        binding?.edtInviteCode.setMaxInput(10)
+        binding?.edtLoginPw.setMaxInput(20)
+        binding?.edtPayPw.setMaxInput(6)
+        binding?.checkbox?.setPolicyCheckBox(
             R.string.mod_login_read_and_agree,
-            { LoginServiceProvider.readUserAgreement(getContext()) },
-            { LoginServiceProvider.readPolicy(getContext()) }
+            { LoginServiceProvider.readUserAgreement(mContext) },
+            { LoginServiceProvider.readPolicy(mContext) }
         )
         checkArriveStatus()
     }
 
     override fun initViewObservable() {
-        observe(getViewModel().loginLiveData, ::handleLoginInfo)
+        observe(viewModel.loginLiveData, ::handleLoginInfo)
     }
 
     override fun initListener() {
         setOnClickNoRepeat(
-            getBinding()?.ivBack,
-            getBinding()?.tvSendCode,
-            getBinding()?.btnRegister,
-            getBinding()?.ivEye
+            binding?.ivBack,
+            binding?.tvSendCode,
+            binding?.btnRegister,
+            binding?.ivEye
         ) {
             when (it) {
-                getBinding()?.ivBack -> finishActivity()
-                getBinding()?.tvSendCode -> {
-                    val pMobile = getBinding()?.edtMobile.getEditText()
+                binding?.ivBack -> finishActivity()
+                binding?.tvSendCode -> {
+                    val pMobile = binding?.edtMobile.getEditText()
                     if (TextUtils.isEmpty(pMobile)) {
                         // The field's hint doubles as the validation message, so changing a hint
                         // changes this toast.
-                        getBinding()?.edtMobile!!.hint.toString().showToast()
+                        binding?.edtMobile!!.hint.toString().showToast()
                         return@setOnClickNoRepeat
                     }
-                    SoftInputUtils.hideSoftInput(getContext(), getBinding()?.edtMobile!!)
+                    SoftInputUtils.hideSoftInput(mContext, binding?.edtMobile!!)
                     // The countdown starts only after the server accepts the send request, so a
                     // failed request leaves the button usable.
                     requestSmsCode(pMobile) {
                         startCountDown()
                     }
                 }
-                getBinding()?.btnRegister -> {
-                    if (getBinding()?.checkbox?.isChecked == false) {
+                binding?.btnRegister -> {
+                    if (binding?.checkbox?.isChecked() == false) {
                         showAgreementDialog()
                     } else {
                         submitRegister()
                     }
                 }
-                getBinding()?.ivEye -> {
+                binding?.ivEye -> {
                     // Selected means the password is shown as plain text.
-                    getBinding()?.ivEye?.apply { isSelected = !isSelected }
-                    val pEdtPw = getBinding()?.edtLoginPw
-                    if (getBinding()?.ivEye?.isSelected == true) {
+                    binding?.ivEye?.apply { isSelected = !isSelected }
+                    val pEdtPw = binding?.edtLoginPw
+                    if (binding?.ivEye?.isSelected == true) {
                         pEdtPw?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     } else {
                         pEdtPw?.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -124,7 +124,7 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
 
     private fun checkArriveStatus()  {
 
-        LoginServiceProvider.checkArriveStatus(getViewModel().viewModelScope) {
+        LoginServiceProvider.checkArriveStatus(viewModel.viewModelScope) {
             onStart { showLoading(true) }
             onSuccess { data, _ ->
                 if (data != null) {
@@ -136,10 +136,10 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
                         // A status of 0 gets the alternate invite-code hint; every other value
                         // gets the default hint.
                         if (pData.status == 0) {
-                            getBinding()?.edtInviteCode?.hint =
+                            binding?.edtInviteCode?.hint =
                                 this@RegisterActivity.getString(R.string.mod_login_invite_code_hint2)
                         } else {
-                            getBinding()?.edtInviteCode?.hint =
+                            binding?.edtInviteCode?.hint =
                                 this@RegisterActivity.getString(R.string.mod_login_invite_code_hint)
                         }
                     }
@@ -151,7 +151,7 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
 
     private fun requestSmsCode(phone: String, success: () -> Unit) {
         // "register" tells the SMS service which flow the code is for.
-        LoginServiceProvider.sendSmsCode(getViewModel().viewModelScope, phone, "register") {
+        LoginServiceProvider.sendSmsCode(viewModel.viewModelScope, phone, "register") {
             onStart { showLoading(true) }
             onSuccess { _, _ -> success.invoke() }
             onComplete { showLoading(false) }
@@ -162,8 +162,8 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
      * 开始倒计时
      */
     private fun startCountDown() {
-        getBinding()?.tvSendCode?.setNextText(R.string.mod_login_send_code_time)
-        getBinding()?.tvSendCode!!.startCountDownTimer(this@RegisterActivity)
+        binding?.tvSendCode?.setNextText(R.string.mod_login_send_code_time)
+        binding?.tvSendCode!!.startCountDownTimer(this@RegisterActivity)
     }
 
     /**
@@ -177,43 +177,43 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
             return
         }
         val map = mutableMapOf<String, Any>()
-        val pMobile = getBinding()?.edtMobile.getEditText()
+        val pMobile = binding?.edtMobile.getEditText()
         if (TextUtils.isEmpty(pMobile)) {
-            getBinding()?.edtMobile!!.hint.toString().showToast()
+            binding?.edtMobile!!.hint.toString().showToast()
             return
         }
         map["username"] = pMobile
-        val pCode: String = getBinding()?.edtCode.getEditText()
+        val pCode: String = binding?.edtCode.getEditText()
         if (TextUtils.isEmpty(pCode)) {
-            getBinding()?.edtCode!!.hint.toString().showToast()
+            binding?.edtCode!!.hint.toString().showToast()
             return
         }
         map["code"] = pCode
-        val pLoginPw = getBinding()?.edtLoginPw.getEditText()
+        val pLoginPw = binding?.edtLoginPw.getEditText()
         if (TextUtils.isEmpty(pLoginPw)) {
-            getBinding()?.edtLoginPw!!.hint.toString().showToast()
+            binding?.edtLoginPw!!.hint.toString().showToast()
             return
         }
         map["password"] = pLoginPw
-        val pPayPw = getBinding()?.edtPayPw.getEditText()
+        val pPayPw = binding?.edtPayPw.getEditText()
         if (TextUtils.isEmpty(pPayPw)) {
-            getBinding()?.edtPayPw!!.hint.toString().showToast()
+            binding?.edtPayPw!!.hint.toString().showToast()
             return
         }
         map["pay_password"] = pPayPw
-        val pInviteCode = getBinding()?.edtInviteCode.getEditText()
+        val pInviteCode = binding?.edtInviteCode.getEditText()
         // The invite code is required only when the status is 1. For any other status an empty
         // code still passes.
         if (status == 1 && TextUtils.isEmpty(pInviteCode)) {
-            getBinding()?.edtInviteCode!!.hint.toString().showToast()
+            binding?.edtInviteCode!!.hint.toString().showToast()
             return
         }
         // "parent" is always put in the map, even as an empty string when no invite code was
         // entered.
         map["parent"] = pInviteCode
-        SoftInputUtils.hideSoftInput(getContext(), getBinding()?.edtMobile!!)
+        SoftInputUtils.hideSoftInput(mContext, binding?.edtMobile!!)
         showLoading(true)
-        getViewModel().register(map)
+        viewModel.register(map)
     }
 
     /**
@@ -225,9 +225,9 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
         if (!isAddUserAccount()) {
             loginInfo.msg.showToast()
         }
-        // Hides the loading shown before getViewModel().register, and saves the account data only
+        // Hides the loading shown before viewModel.register, and saves the account data only
         // when it is non-null.
-        loginInfo.launch(onComplete = {
+        loginInfo.launch(fail = {
             showLoading(false)
         }) { data ->
             data?.let { addUserInfoToLocal(it) }
@@ -256,13 +256,13 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
     private fun showAgreementDialog() {
         CommonNoticeDialog(1) {
             NoticeConfig.MessageConfig().apply {
-                setGravity(Gravity.CENTER_HORIZONTAL)
+                gravity = Gravity.CENTER_HORIZONTAL
                 spannableString = buildAgreementText()
             }.let {
-                setMessageConfig(it)
+                messageConfig = it
             }
             // Confirming only ticks the checkbox. The user must press register again to submit.
-            setYes { getBinding()?.checkbox?.setChecked(true) }
+            yes = { binding?.checkbox?.setChecked(true) }
         }.show(supportFragmentManager)
     }
 
@@ -280,8 +280,8 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
         // closing 》.
         val pSecondEnd = pText.length
         val pSpannableString = SpannableStringBuilder(pText)
-        val pFirstClick = createClickableSpan { LoginServiceProvider.readUserAgreement(getContext()) }
-        val pSecondClick = createClickableSpan { LoginServiceProvider.readPolicy(getContext()) }
+        val pFirstClick = createClickableSpan { LoginServiceProvider.readUserAgreement(mContext) }
+        val pSecondClick = createClickableSpan { LoginServiceProvider.readPolicy(mContext) }
         val protocolColor = color(R.color.policy_color)
         pSpannableString.setSpan(ForegroundColorSpan(protocolColor), pFirstStart, pFirstEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         pSpannableString.setSpan(ForegroundColorSpan(protocolColor), pSecondStart, pSecondEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -312,7 +312,7 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
     private fun addUserInfoToLocal(loginInfo: LoginInfoData) {
         // Navigation sits in onComplete, not onSuccess, so it is triggered from this handler block
         // rather than only on a successful save.
-        LocalServiceProvider.addUserInfoToLocal(loginInfo, isAddUserAccount(), getViewModel().viewModelScope) {
+        LocalServiceProvider.addUserInfoToLocal(loginInfo, isAddUserAccount(), viewModel.viewModelScope) {
             onSuccess { _, msg ->
                 if (isAddUserAccount()) {
                     msg.showToast()

@@ -2,7 +2,7 @@ package com.elmezo.enjoy.mod.me.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
@@ -15,11 +15,11 @@ import com.elmezo.moon.lib.common.glide.GlideEngine
 import com.elmezo.moon.lib.common.utils.QRCodeUtils
 import com.elmezo.moon.lib.common.utils.ScreenUtils
 import com.elmezo.moon.lib.common.utils.ext.dp2px
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.InviteFriendData
 
 /**
- * Each row shows a background image and a QR code, both taken from item.url, plus an invite code
+ * Each row shows a background image from item.img and a QR code of item.url, plus an invite code
  * built from user_id.
  */
 class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
@@ -85,7 +85,7 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
      * The disk cache is off and the image is decoded at half size (sizeMultiplier 0.5). The result
      * is then stretched to the screen width.
      */
-    private fun loadBackgroundImage(e: AppCompatImageView, url: String?) {
+    private fun loadBackgroundImage(e: ImageView, url: String?) {
         Glide.with(context)
             .asBitmap()
             .load(url)
@@ -115,7 +115,7 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
     override fun bindViewHolder(holder: QuickViewHolder, position: Int, item: InviteFriendData) {
         loadBackgroundImage(
             e = holder.getView<RoundedImageView>(com.elmezo.enjoy.mod.me.R.id.iv_friend_bg),
-            url = item.url
+            url = item.img
         )
         holder.setText(com.elmezo.enjoy.mod.me.R.id.tv_invite_code, "邀请码：${item.user_id}")
         loadQrCodeAsync(

@@ -5,7 +5,7 @@ import com.elmezo.enjoy.mod.me.LevelUtils
 import com.elmezo.enjoy.mod.me.R
 import com.elmezo.moon.lib.base.adapter.BaseListAdapter
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.MyTeamListData
 
 class MyTeamListAdapter : BaseListAdapter<MyTeamListData>() {

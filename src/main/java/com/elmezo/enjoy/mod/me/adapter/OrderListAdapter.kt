@@ -7,7 +7,7 @@ import com.elmezo.moon.lib.base.adapter.BaseListAdapter
 import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.common.utils.ext.string
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.OrderListData
 
 class OrderListAdapter : BaseListAdapter<OrderListData>() {

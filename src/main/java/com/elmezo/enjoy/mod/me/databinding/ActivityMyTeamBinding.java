@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.me.R;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elmezo.moon.lib.common.widget.recyclerview.SkeletonRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

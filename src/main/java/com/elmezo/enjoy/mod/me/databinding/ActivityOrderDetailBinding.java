@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.me.R;
 import com.elmezo.moon.lib.common.widget.button.StateButton;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Typed view holders for activity_order_detail. All 40 fields are final, set once in the

@@ -81,7 +81,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.Group) bindings[38]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]

@@ -44,7 +44,7 @@ public class FragmentMeMainBindingImpl extends FragmentMeMainBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[9]
             , (com.elmezo.moon.lib.common.widget.recyclerview.CommonRecyclerView) bindings[10]

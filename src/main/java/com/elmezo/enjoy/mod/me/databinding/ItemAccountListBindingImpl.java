@@ -38,7 +38,7 @@ public class ItemAccountListBindingImpl extends ItemAccountListBinding  {
         // as a plain View for vLine.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]

@@ -39,7 +39,7 @@ class MeDateRepository : BaseDataRepository(), MeDataRepositorySource {
         emit(remoteData.addAddressInfo(map))
     }.flowOn(ioContext)
 
-    override suspend fun addressList(): Flow<Resource<MutableList<AddressListData>>> = flow {
+    override suspend fun addressList(): Flow<Resource<List<AddressListData>>> = flow {
         emit(remoteData.addressList())
     }.flowOn(ioContext)
 

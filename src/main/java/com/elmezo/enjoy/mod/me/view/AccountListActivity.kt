@@ -77,7 +77,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
     }
 
     override fun initViewObservable() {
-        mViewModel.also {
+        viewModel.also {
             observe(it.checkTokenLiveData){ res->
                 handleCheckTokenResponse(res)
             }
@@ -127,7 +127,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      * 加载本地所有用户列表
      */
     fun loadLocalUsers() {
-        LocalServiceProvider.getLocalUserList(mViewModel.viewModelScope){
+        LocalServiceProvider.getLocalUserList(viewModel.viewModelScope){
             onStart {
                 showLoading(true)
             }
@@ -159,7 +159,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      */
     fun handleCheckTokenResponse(resource: Resource<TokenCheckData>) {
         // Errors hide the loading indicator that was shown when the switch was confirmed.
-        resource.launch(onError = {
+        resource.launch(fail = {
             this@AccountListActivity.showLoading(false)
         }){
             it?.let {
@@ -189,7 +189,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      * @param userId
      */
     fun updateUsingStatus(userId:String){
-        LocalServiceProvider.updateUserUsingStatusInLocal(mViewModel.viewModelScope,userId){
+        LocalServiceProvider.updateUserUsingStatusInLocal(viewModel.viewModelScope,userId){
             // Left empty because the loading indicator is already showing from the change-account
             // confirmation. It is hidden again in onComplete.
             onStart {
@@ -231,7 +231,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
                 //显示加载动画
                 showLoading(true)
                 //调用checkToken接口判断本地token 是否还可用
-                mViewModel.checkToken(item.token)
+                viewModel.checkToken(item.token)
             }
         }.show(supportFragmentManager)
     }
@@ -241,7 +241,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      *
      */
     fun deleteLocalUser(userId:String){
-        LocalServiceProvider.deleteLocalUserById(mViewModel.viewModelScope,userId){
+        LocalServiceProvider.deleteLocalUserById(viewModel.viewModelScope,userId){
             onStart {
                 showLoading(true)
             }

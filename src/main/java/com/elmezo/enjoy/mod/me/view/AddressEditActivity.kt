@@ -96,7 +96,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
                     }
                     val isDefault = if (binding?.switchItem?.isChecked == true) 1 else 0
                     // A linked map keeps the parameters in insertion order.
-                    val paramsMap: MutableMap<String, Any?> = linkedMapOf()
+                    val paramsMap: MutableMap<String, Any> = linkedMapOf()
                     paramsMap["name"] = consignee
                     paramsMap["mobile"] = consigneePhone
                     paramsMap["cont"] = address
@@ -119,15 +119,17 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
                         addressData?.let { p ->
                             paramsMap["address_id"] = p.address_id
                         }
-                        mViewModel.editAddressInfo(paramsMap)
+                        viewModel.editAddressInfo(paramsMap)
                     } else {
-                        mViewModel.addAddressInfo(paramsMap)
+                        viewModel.addAddressInfo(paramsMap)
                     }
                 }
             }
         }
     }
 
+
+    override fun onBindLayout() = R.layout.activity_address_edit
 
     override fun ActivityAddressEditBinding.onClear() {
 
@@ -168,7 +170,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
                 yes = {
                     addressData?.let { p ->
                         showLoading(true)
-                        mViewModel.delAddressInfo(p.address_id)
+                        viewModel.delAddressInfo(p.address_id)
                     }
 
                 }
@@ -181,7 +183,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
             addressData = it.getParcelable("addressData")
         }
         // cityList stays null until this coroutine finishes reading and parsing the asset file.
-        mViewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             val cityJson = AssetManagerUtils.getJsonFromAssets(mContext, "my_address.json")
             cityList = GsonUtils.listFromJson(cityJson, CityListData::class.java).toMutableList()
         }
@@ -221,7 +223,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
             showToast(it)
         }
         resource.launch(
-            onSuccess = {
+            success = {
                 EventBusUtils.postActivityEvent(4100)
                 finishActivity()
             }
@@ -237,7 +239,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
             showToast(it)
         }
         resource.launch(
-            onSuccess = {
+            success = {
                 EventBusUtils.postActivityEvent(4100)
                 finishActivity()
             }
@@ -253,7 +255,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
             showToast(it)
         }
         resource.launch(
-            onSuccess = {
+            success = {
                 EventBusUtils.postActivityEvent(4100)
                 finishActivity()
             }
@@ -261,9 +263,9 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.addAddressLiveData, ::handleAddAddressResponse)
-        observe(mViewModel.delAddressLiveData, ::handleDelAddressResponse)
-        observe(mViewModel.editAddressLiveData, ::handleEditAddressResponse)
+        observe(viewModel.addAddressLiveData, ::handleAddAddressResponse)
+        observe(viewModel.delAddressLiveData, ::handleDelAddressResponse)
+        observe(viewModel.editAddressLiveData, ::handleEditAddressResponse)
     }
 
     fun formatAddress(provinceName: String?, cityName: String?, areaName: String?): String {

@@ -38,18 +38,18 @@ class AddressListActivity :
 
     override fun initView() {
         binding?.recyclerView?.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, com.elmezo.moon.lib.base.R.layout.base_empty_view)
         showLoading(true)
-        vm.addressList()
+        viewModel.addressList()
     }
 
     override fun initViewObservable() {
-        observe(vm.addressListLiveData, ::handleAddressListResponse)
+        observe(viewModel.addressListLiveData, ::handleAddressListResponse)
     }
 
     override fun initListener() {
-        adapter.setOnDebouncedItemClick(::onItemClick)
+        adapter.setOnDebouncedItemClick(block = ::onItemClick)
     }
 
     override fun ActivityAddressListBinding.onClear() {
@@ -99,7 +99,7 @@ class AddressListActivity :
         // also clears it.
         showLoading(false)
         resource.launch(
-            onSuccess = {
+            success = {
                 adapter.submitList(it)
             })
     }
@@ -112,7 +112,7 @@ class AddressListActivity :
             4100 -> {
                 // 更新用户地址信息
                 showLoading(true)
-                vm.addressList()
+                viewModel.addressList()
             }
         }
     }

@@ -44,7 +44,7 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
     }
 
     override fun initListener() {
-        adapter.setOnDebouncedItemClick(::onItemClick)
+        adapter.setOnDebouncedItemClick(block = ::onItemClick)
         setOnClickNoRepeat(
             mDataBinding!!.tvProvince,
             mDataBinding!!.tvCity,
@@ -91,11 +91,11 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
 
             else -> selectedAreaIndex = position
         }
-        // These run on every click, even at province level. They need the selected province to
-        // have a city at selectedCityIndex.
+        // children1 is read only at city and area level, where selectedCityIndex belongs to this
+        // province.
         val data = cityList[selectedProvinceIndex]
         val children = cityList[selectedProvinceIndex].children
-        val children1 = cityList[selectedProvinceIndex].children[selectedCityIndex].children
+        val children1 by lazy { cityList[selectedProvinceIndex].children[selectedCityIndex].children }
         when (item.level) {
             1 -> {
                 selectItem(cityList, position)
@@ -109,9 +109,9 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
                 // A city with no areas ends the choice here, so the result has no area fields.
                 if (children1.isEmpty()) {
                     val cityData = CityData(
-                        province = data.name,
+                        provinceName = data.name,
                         provinceCode = data.code,
-                        city = children[selectedCityIndex].name,
+                        cityName = children[selectedCityIndex].name,
                         cityCode = children[selectedCityIndex].code
                     )
                     sureCallback.invoke(cityData)
@@ -126,11 +126,11 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
             else -> {
                 selectItem(children1, position)
                 val cityData = CityData(
-                    province = data.name,
+                    provinceName = data.name,
                     provinceCode = data.code,
-                    city = children[selectedCityIndex].name,
+                    cityName = children[selectedCityIndex].name,
                     cityCode = children[selectedCityIndex].code,
-                    area = children1[selectedAreaIndex].name,
+                    areaName = children1[selectedAreaIndex].name,
                     areaCode = children1[selectedAreaIndex].code,
                 )
                 sureCallback.invoke(cityData)

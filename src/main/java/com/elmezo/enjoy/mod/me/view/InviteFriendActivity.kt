@@ -47,11 +47,11 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
         binding?.recyclerView?.adapter=inviteAdapter
 
         showLoading(true)
-        getViewModel().inviteFriend()
+        viewModel.inviteFriend()
     }
 
     override fun initViewObservable() {
-        observe(getViewModel().inviteFriendLiveData, ::handelInviteInfoResponse)
+        observe(viewModel.inviteFriendLiveData, ::handelInviteInfoResponse)
     }
 
     //将列表绘制为图片
@@ -85,7 +85,7 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
                 }
                 inviteAdapter.submitList(list)
             }
-        }, error = {
+        }, fail = {
             showLoading(false)
         })
     }

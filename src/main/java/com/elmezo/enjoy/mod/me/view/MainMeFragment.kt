@@ -51,11 +51,11 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
         return true
     }
 
-    override fun isRefreshEnabled(): Boolean = true
+    override fun getRefreshEnabled(): Boolean = true
 
-    override fun isLoadMoreEnabled(): Boolean = false
+    override fun getLoadMoreEnabled(): Boolean = false
 
-    override fun getRefreshLayoutId(): Int = R.id.srl
+    override fun onBindRefreshLayout(): Int = R.id.srl
 
     /**
      * A pull reloads the same two sources as initData, but keeps the existing menus.
@@ -96,7 +96,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
                 showLoading(false)
                 // Stopping the refresh here rather than in onSuccess also ends the pull-to-refresh
                 // indicator when the request does not succeed.
-                getRefreshLayout().finishRefresh()
+                mRefreshLayout.finishRefresh()
             }
         }
     }
@@ -129,9 +129,9 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
     }
 
     fun handleNoticeResponse(resource: Resource<BindingNoticeData>) {
-        resource.launch(onFailed = {
+        resource.launch(fail = {
             resource.msg.showToast()
-        }, onSuccess = { data ->
+        }, success = { data ->
             data?.let { _ ->
                 if (data.is_tan == 1) {
                     // The dialog is shown only when is_tan is 1; any other value, or null data,
@@ -251,7 +251,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
 
     /** 如果使用[Subscribe]注解的方式监听eventBus,请在子类中主动调用[enableEventBus]方法,否则接收不到消息*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun <T : Any> onEvent(event: BaseFragmentEvent<T>) {
+    override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
             4096, 4099 -> {
                 // Starts the refresh through the layout, so the indicator shows and loadUserInfo

@@ -20,11 +20,11 @@ import com.elmezo.moon.lib.net.ext.observe
 
 class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBinding, MeViewModel>() {
     private val teamAdapter: MyTeamListAdapter by lazy { MyTeamListAdapter() }
-    override fun getRefreshLayoutId(): Int = R.id.srl
+    override fun onBindRefreshLayout(): Int = R.id.srl
 
-    override fun isLoadMoreEnable(): Boolean =true
+    override fun getLoadMoreEnabled(): Boolean =true
 
-    override fun isRefreshEnable(): Boolean =true
+    override fun getRefreshEnabled(): Boolean =true
 
     override fun onBindLayout(): Int = R.layout.activity_my_team
 
@@ -50,26 +50,26 @@ class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBindin
     }
 
     private fun requestTeamList(){
-        getViewModel().getTeamList(searchKeyword,pageIndex)
+        viewModel.getTeamList(searchKeyword,pageIndex)
     }
 
     override fun initView() {
         binding?.recyclerView?.adapter=teamAdapter
-        teamAdapter.setEmptyViewEnable(true)
+        teamAdapter.isEmptyViewEnable = true
         teamAdapter.setEmptyViewLayout(this, com.elmezo.moon.lib.base.R.layout.base_empty_view)
         showLoading(true)
         // The info and list requests run independently, and both handlers hide the loading view,
         // so whichever answers first hides it.
-        getViewModel().getTeamInfo()
-        getRefreshLayout().autoRefresh()
+        viewModel.getTeamInfo()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
-        observe(getViewModel().myTeamInfoLiveData, ::handelInviteInfoResponse)
-        observe(getViewModel().myTeamListLiveData, ::handelInviteListResponse)
+        observe(viewModel.myTeamInfoLiveData, ::handelInviteInfoResponse)
+        observe(viewModel.myTeamListLiveData, ::handelInviteListResponse)
     }
 
-    private fun handelInviteInfoResponse(resource: Resource<MyTeamInfoData?>) {
+    private fun handelInviteInfoResponse(resource: Resource<MyTeamInfoData>) {
         showLoading(false)
         resource.launch(success = {
             it?.run {
@@ -81,16 +81,16 @@ class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBindin
                 binding?.tvPeopleCount?.text="人数："+friend_number
             }
 
-        }, error = {
+        }, fail = {
             showToast(resource.msg)
         })
     }
 
-    private fun handelInviteListResponse(resource: Resource<ListResponse<MyTeamListData?>?>) {
+    private fun handelInviteListResponse(resource: Resource<ListResponse<MyTeamListData>>) {
         showLoading(false)
         // The 1 is the same first-page value that refresh and search reset pageIndex to.
         resource.bindPageList(pageIndex,1,teamAdapter,
-            getPageStateLayout(),getRefreshLayout())
+            refreshing,mRefreshLayout)
     }
 
     override fun onRefreshEvent() {

@@ -106,7 +106,7 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
         darkMode(false)
         // Each request shows loading first, and its response handler hides it.
         showLoading(true)
-        mViewModel.orderDetail(orderId)
+        viewModel.orderDetail(orderId)
     }
 
     override fun initListener() {
@@ -129,12 +129,12 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
 
                 binding?.btnConfirm -> {
                     showLoading(true)
-                    mViewModel.orderConfirm(orderId)
+                    viewModel.orderConfirm(orderId)
                 }
 
                 binding?.tvWuliuInfo -> {
                     showLoading(true)
-                    mViewModel.wuliuInfo(orderId)
+                    viewModel.wuliuInfo(orderId)
                 }
             }
         }
@@ -144,7 +144,7 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
         // Loading is hidden before branching, so it clears on error, on success and on null data
         // alike.
         showLoading(false)
-        resource.launch(onError = {
+        resource.launch(fail = {
             resource.msg.showToast()
         }) {
             // Null data leaves the views as laid out and shows no toast.
@@ -204,11 +204,11 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
         // on error. On success it stays up until the reloaded detail arrives and
         // handleOrderDetailResponse hides it.
         resource.msg.showToast()
-        resource.launch(onError = {
+        resource.launch(fail = {
             showLoading(false)
         }) {
             // reload the order and notify the fragment after a confirmed order
-            mViewModel.orderDetail(orderId)
+            viewModel.orderDetail(orderId)
             // This event is posted only after a successful confirm, never on error.
             EventBusUtils.postFragmentEvent(4102)
         }
@@ -216,7 +216,7 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
 
     private fun handleWuliuInfoResponse(resource: Resource<WuliuInfoListData>) {
         showLoading(false)
-        resource.launch(onError = {
+        resource.launch(fail = {
             resource.msg.showToast()
         }) {
             it?.let {
@@ -227,9 +227,9 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.orderDetailLiveData, ::handleOrderDetailResponse)
-        observe(mViewModel.orderConfirmLiveData, ::handleConfirmOrderResponse)
-        observe(mViewModel.wuliuInfoLiveData, ::handleWuliuInfoResponse)
+        observe(viewModel.orderDetailLiveData, ::handleOrderDetailResponse)
+        observe(viewModel.orderConfirmLiveData, ::handleConfirmOrderResponse)
+        observe(viewModel.wuliuInfoLiveData, ::handleWuliuInfoResponse)
     }
 
     override fun ActivityOrderDetailBinding.onClear() {

@@ -52,7 +52,7 @@ class OrderListActivity : BaseMvvmViewBindingActivity<ActivityOrderListBinding, 
         binding?.viewPager2?.bindMediator(binding?.tabLayout, tabNames)
         binding?.tabLayout?.registerTabSelectedCallback()
         // Fall back to the first tab when the requested index is out of range
-        if (pageIndex < 0 || pageIndex > tabFragments.size) {
+        if (pageIndex < 0 || pageIndex >= tabFragments.size) {
             binding?.viewPager2?.currentItem = 0
         } else {
             binding?.viewPager2?.currentItem = pageIndex

@@ -12,6 +12,8 @@ import com.elmezo.moon.lib.base.event.BaseFragmentEvent
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.net.dto.bindPageList
 import com.elmezo.moon.lib.net.ext.observe
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class OrderListFragment :
     BaseMvvmRefreshViewBindingFragment<FragmentOrderListBinding, MeViewModel>() {
@@ -35,15 +37,15 @@ class OrderListFragment :
         return R.layout.fragment_order_list
     }
 
-    override fun autoRefreshEnable(): Boolean {
+    override fun getRefreshEnabled(): Boolean {
         return true
     }
 
-    override fun loadMoreEnable(): Boolean {
+    override fun getLoadMoreEnabled(): Boolean {
         return true
     }
 
-    override fun getRefreshLayoutId(): Int {
+    override fun onBindRefreshLayout(): Int {
         return R.id.srl
     }
 
@@ -55,10 +57,11 @@ class OrderListFragment :
         return true
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         // Event code 4102 reloads the order list
         if (event.code == 4102) {
-            refreshLayout.autoRefresh()
+            mRefreshLayout.autoRefresh()
         }
     }
 
@@ -79,7 +82,7 @@ class OrderListFragment :
 
     override fun initView(mView: View) {
         binding?.recyclerView?.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(
             this.mContext,
             com.elmezo.moon.lib.base.R.layout.base_empty_view
@@ -88,21 +91,21 @@ class OrderListFragment :
         // loads once on creation.
         arguments?.apply {
             type = getInt("type")
-            refreshLayout.autoRefresh()
+            mRefreshLayout.autoRefresh()
         }
     }
 
     override fun initViewObservable() {
         // Every response clears the loading state and hands bindPageList the page that was asked
         // for, with 1 as the first page number.
-        observe(mViewModel.orderListLiveData) { orderListResponse ->
+        observe(getViewModel().orderListLiveData) { orderListResponse ->
             showLoading(false)
             orderListResponse.bindPageList(
                 page,
                 1,
                 adapter,
-                pageState,
-                refreshLayout
+                refreshing,
+                mRefreshLayout
             )
         }
     }
@@ -127,6 +130,6 @@ class OrderListFragment :
      */
     private fun requestOrderList() {
         showLoading(true)
-        mViewModel.orderList(page, type)
+        getViewModel().orderList(page, type)
     }
 }

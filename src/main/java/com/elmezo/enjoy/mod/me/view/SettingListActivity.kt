@@ -21,8 +21,8 @@ import com.elmezo.moon.lib.domain.entity.SettingListData
 import com.elmezo.moon.lib.net.dto.Resource
 import com.elmezo.moon.lib.net.ext.launch
 import com.elmezo.moon.lib.net.ext.observe
-import com.elmezo.moon.lib.picture.config.SelectMimeType
-import com.elmezo.moon.lib.picture.permissions.PermissionChecker
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.permissions.PermissionChecker
 
 class SettingListActivity :
     BaseMvvmViewBindingActivity<ActivityViewSettingBinding, MeViewModel>() {
@@ -101,8 +101,8 @@ class SettingListActivity :
     }
 
     override fun initViewObservable() {
-        observe(this, mViewModel.logoutLiveData, ::handleLogoutResponse)
-        observe(this, mViewModel.updateInfoLiveData, ::handleSetUserInfoResponse)
+        observe(viewModel.logoutLiveData, ::handleLogoutResponse)
+        observe(viewModel.updateInfoLiveData, ::handleSetUserInfoResponse)
     }
 
     override fun initView() {
@@ -115,7 +115,7 @@ class SettingListActivity :
 
     //加载用户信息
     private fun loadUserInfo() {
-        MeServiceProvider.getUserInfo(mViewModel.viewModelScope) {
+        MeServiceProvider.getUserInfo(viewModel.viewModelScope) {
             onStart {
                 showLoading(true)
             }
@@ -146,7 +146,7 @@ class SettingListActivity :
         val context = this
 
         if (!PermissionChecker.isCheckReadStorage(SelectMimeType.ofImage(), context)) {
-            val dialog = CommonNoticeDialog {
+            val dialog = CommonNoticeDialog(1) {
                 messageConfig = NoticeConfig.MessageConfig().apply {
                     gravity = 1
                     message = "\u7545\u4eab\u4e16\u754c\u8bbf\u95ee\u60a8\u7684\u76f8\u518c\u6743\u9650\u6765\u83b7\u53d6\u60a8\u7684\u7167\u7247\u7528\u4e8e\u4e0a\u4f20\u60a8\u7684\u56fe\u7247\u548c\u76f8\u518c\u7b49\u4fe1\u606f"
@@ -173,7 +173,7 @@ class SettingListActivity :
         showLoading(false)
         response.msg.showToast()
 
-        response.launch(error = {
+        response.launch(fail = {
 
         }) {
             LoginServiceProvider.logout()
@@ -184,7 +184,7 @@ class SettingListActivity :
         showLoading(false)
         response.msg.showToast()
 
-        response.launch(error = {
+        response.launch(fail = {
 
         }) {
 
@@ -216,10 +216,11 @@ class SettingListActivity :
         // The row is updated from the returned url before the server call, so it shows the new
         // avatar before setUserInfo answers.
         LoginServiceProvider.openGalleryAndUpload(this, true, true, 1, 1, file) { url ->
+            val url = url ?: return@openGalleryAndUpload
             updateItemContent(R.string.mod_me_setting_list1, url)
             // This loading state is hidden in handleSetUserInfoResponse.
             showLoading(true)
-            mViewModel.setUserInfo(UPDATE_USER_AVATAR, url)
+            viewModel.setUserInfo(UPDATE_USER_AVATAR, url)
             notifyUserInfoChanged()
         }
     }
@@ -230,12 +231,12 @@ class SettingListActivity :
 
     private fun showExitDialog() {
         val message = getString(R.string.mod_me_exit_app_me)
-        val dialog = CommonNoticeDialog {
+        val dialog = CommonNoticeDialog(1) {
             messageConfig = NoticeConfig.MessageConfig().apply {
                 this.message = message
             }
             // The exit button logs out locally at once, while the list row first calls
-            // mViewModel.logout and waits for its response.
+            // viewModel.logout and waits for its response.
             yes = {
                 LoginServiceProvider.logout(this@SettingListActivity)
             }
@@ -245,24 +246,24 @@ class SettingListActivity :
 
     private fun showLogoutDialog() {
         val message = getString(R.string.mod_me_logout_app)
-        val dialog = CommonNoticeDialog {
+        val dialog = CommonNoticeDialog(1) {
             messageConfig = NoticeConfig.MessageConfig().apply {
                 this.message = message
             }
             yes = {
                 showLoading(true)
-                mViewModel.logout()
+                viewModel.logout()
             }
         }
         dialog.show(supportFragmentManager)
     }
 
-    private fun showUpdateNameDialog(nickname: String) {
+    private fun showUpdateNameDialog(nickname: String?) {
         val dialog = UpdateNameDialogFragment(nickname) { newNickname ->
             showLoading(true)
             // Same order as the avatar path: the request is sent, then the row and other screens
             // are updated without waiting for the response.
-            mViewModel.setUserInfo(UPDATE_USER_NICKNAME, newNickname)
+            viewModel.setUserInfo(UPDATE_USER_NICKNAME, newNickname)
             updateItemContent(R.string.mod_me_setting_list2, newNickname)
             notifyUserInfoChanged()
         }

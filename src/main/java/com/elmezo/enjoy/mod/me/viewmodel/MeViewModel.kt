@@ -39,7 +39,7 @@ class MeViewModel : BaseRefreshViewModel() {
 
     val checkTokenLiveData = MutableLiveData<Resource<TokenCheckData>>()
 
-    val addressListLiveData = MutableLiveData<Resource<MutableList<AddressListData>>>()
+    val addressListLiveData = MutableLiveData<Resource<List<AddressListData>>>()
 
     val addAddressLiveData = MutableLiveData<Resource<Any>>()
 
@@ -98,7 +98,7 @@ class MeViewModel : BaseRefreshViewModel() {
         }
     }
 
-    fun addAddressInfo(map: Map<String, Any?>) {
+    fun addAddressInfo(map: Map<String, Any>) {
         viewModelScope.launch {
             repository.addAddressInfo(map).collect {
                 addAddressLiveData.value = it
@@ -114,7 +114,7 @@ class MeViewModel : BaseRefreshViewModel() {
         }
     }
 
-    fun editAddressInfo(map: Map<String, Any?>) {
+    fun editAddressInfo(map: Map<String, Any>) {
         viewModelScope.launch {
             repository.editAddressInfo(map).collect {
                 editAddressLiveData.value = it

@@ -14,7 +14,7 @@ import com.elmezo.moon.lib.base.module.provider.INewsProvider
  */
 @Route(name = "资讯", path = "/news/MainNewsFragment")
 class NewsProvider : INewsProvider {
-    override fun getMainNewsFragment(): Fragment {
+    override val mainNewsFragment: Fragment get() {
         return MainNewsFragment.newsInstance()
     }
 

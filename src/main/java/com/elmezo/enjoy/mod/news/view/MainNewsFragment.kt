@@ -67,10 +67,10 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
 
     }
 
-    override fun getRefreshLayoutId(): Int = R.id.srl
+    override fun onBindRefreshLayout(): Int = R.id.srl
 
-    override fun enableRefresh(): Boolean = true
-    override fun enableLoadMore(): Boolean = false
+    override fun getRefreshEnabled(): Boolean = true
+    override fun getLoadMoreEnabled(): Boolean = false
 
     override fun enableEventBus(): Boolean {
         return true
@@ -96,7 +96,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
         getHostActivity()?.darkMode(true)
 
         binding?.rvQualifications?.adapter = platformAdapter
-        platformAdapter.emptyViewEnable = true
+        platformAdapter.isEmptyViewEnable = true
         platformAdapter.setEmptyViewLayout(getHostContext(), com.elmezo.moon.lib.base.R.layout.base_empty_view)
         videoHelper = GSYVideoHelper(getHostContext()).also {
             videoOptionBuilder = GSYVideoHelper.GSYVideoHelperBuilder()
@@ -167,7 +167,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
         // here.
         videoAdapter = MainNewsVideoAdapter(videoHelper!!, videoOptionBuilder!!)
         binding?.rvMp4?.adapter = videoAdapter
-        videoAdapter?.emptyViewEnable = true
+        videoAdapter?.isEmptyViewEnable = true
         videoAdapter?.setEmptyViewLayout(getHostContext(), com.elmezo.moon.lib.base.R.layout.base_empty_view)
 
         //查看更多
@@ -227,7 +227,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
         // lateinit that initBanner sets first.
         initBanner()
 
-        getRefreshLayout().autoRefresh()
+        mRefreshLayout.autoRefresh()
     }
 
     private fun initBanner() {
@@ -238,9 +238,9 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
 
         val indicator = CircleIndicator(getHostContext())
         binding?.banner?.addBannerLifecycleObserver(activity)
-        binding?.banner?.indicator = indicator
+        binding?.banner?.setIndicator(indicator)
         binding?.banner?.setIndicatorSelectedColor(Color.WHITE)
-        binding?.banner?.adapter = mBannerAdapter
+        binding?.banner?.setAdapter(mBannerAdapter)
         binding?.banner?.setOnBannerListener(object : OnBannerListener<BannerInfoData> {
             override fun OnBannerClick(data: BannerInfoData, position: Int) {
                 // Banners without a link do nothing on tap.
@@ -266,7 +266,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
     private fun handleNewsInfoResponse(it: Resource<NewsInfoData>) {
         showLoading(false)
 
-        // Finishing the refresh in both the success and complete branches makes sure the header
+        // Finishing the refresh in both the success and fail branches makes sure the header
         // stops spinning whichever branch runs.
         it.launch(success = { data ->
             data?.let {
@@ -295,10 +295,10 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
                     mp4NewsTypeTwo = it.mp4!![0].news_type_two
                 }
             }
-            getRefreshLayout().finishRefresh()
+            mRefreshLayout.finishRefresh()
 
-        }, complete = {
-            getRefreshLayout().finishRefresh()
+        }, fail = {
+            mRefreshLayout.finishRefresh()
         })
     }
 

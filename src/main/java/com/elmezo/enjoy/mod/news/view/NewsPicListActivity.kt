@@ -28,16 +28,16 @@ class NewsPicListActivity :
     // Square image urls of all loaded items, used for the preview gallery
     private val imageUrls = mutableListOf<String>()
 
-    override val isRefreshEnabled: Boolean = true
+    override fun getRefreshEnabled() = true
 
-    override fun isLoadMoreEnabled() = true
+    override fun getLoadMoreEnabled() = true
 
-    override val refreshLayoutId: Int = R.id.srl
+    override fun onBindRefreshLayout() = R.id.srl
 
     override fun enableToolBarLeft(): Boolean = true
 
-    override val tootBarTitle: String
-        get() = string(this, R.string.mod_news_ptzz)
+    override fun getTootBarTitle(): String
+        = string(R.string.mod_news_ptzz)
 
     override fun initListener() {
         adapter.setOnDebouncedItemClick { adapter, _, position ->
@@ -51,9 +51,9 @@ class NewsPicListActivity :
 
     override fun initView() {
         binding?.recyclerView?.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(mContext, com.elmezo.moon.lib.base.R.layout.base_empty_view)
-        mSmartRefreshLayout.autoRefresh()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -87,7 +87,7 @@ class NewsPicListActivity :
         resource.data?.data?.forEach {
             imageUrls.add(it.news_img_fang)
         }
-        resource.bindPageList(pageIndex, 1, adapter, pageSize(), mSmartRefreshLayout)
+        resource.bindPageList(pageIndex, 1, adapter, refreshing, mRefreshLayout)
     }
 
     private fun previewImage(position: Int) {

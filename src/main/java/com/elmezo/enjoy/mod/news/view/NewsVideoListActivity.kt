@@ -28,18 +28,16 @@ class NewsVideoListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNewsVid
     private val typeOne by lazy { intent.extras?.getInt("news_type_one") ?: 0 }
     private val typeTwo by lazy { intent.extras?.getInt("news_type_two") ?: 0 }
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun getRefreshEnabled() = true
 
-    override fun isLoadMoreEnabled() = true
+    override fun getLoadMoreEnabled() = true
 
-    override val refreshLayoutId: Int
-        get() = R.id.srl
+    override fun onBindRefreshLayout() = R.id.srl
 
     override fun enableToolBarLeft(): Boolean = true
 
-    override val tootBarTitle: String
-        get() = string(this, R.string.mod_news_xcsp)
+    override fun getTootBarTitle(): String
+        = string(R.string.mod_news_xcsp)
 
     override fun initListener() {
         mNewsVideoListAdapter.setOnDebouncedItemClick { adapter, _, position ->
@@ -80,9 +78,9 @@ class NewsVideoListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNewsVid
         // Non-null here, since it is assigned at the start of initView.
         mNewsVideoListAdapter = NewsVideoListAdapter(videoHelper!!)
         binding?.recyclerView?.adapter = mNewsVideoListAdapter
-        mNewsVideoListAdapter.setEmptyViewEnable(true)
+        mNewsVideoListAdapter.isEmptyViewEnable = true
         mNewsVideoListAdapter.setEmptyViewLayout(mContext, com.elmezo.moon.lib.base.R.layout.base_empty_view)
-        mSmartRefreshLayout.autoRefresh()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -124,6 +122,6 @@ class NewsVideoListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNewsVid
 
     private fun handleListResponse(resource: Resource<ListResponse<NewsListData>>) {
         showLoading(false)
-        resource.bindPageList(pageIndex, 1, mNewsVideoListAdapter, pageSize(), mSmartRefreshLayout)
+        resource.bindPageList(pageIndex, 1, mNewsVideoListAdapter, refreshing, mRefreshLayout)
     }
 }

@@ -18,6 +18,11 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
     ToastUtils.showToastCenter(this, duration)
 }
 
+@JvmName("showToastMsg")
+fun showToast(msg: String?, duration: Int = Toast.LENGTH_SHORT) {
+    ToastUtils.showToastCenter(msg, duration)
+}
+
 fun View.showSnackbar(
     @StringRes resid: Int,
     actionText: String? = null,

@@ -3,6 +3,7 @@ package com.elmezo.moon.lib.base.utils
 import android.app.Application
 
 import com.elmezo.moon.lib.base.BaseApplication
+import com.elmezo.moon.lib.base.BuildConfig
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -18,7 +19,7 @@ object WXUtils {
         return api
     }
 
-    fun wxAppId() : String = "WX_APP_ID_PLACEHOLDER"
+    fun wxAppId() : String = BuildConfig.WE_CHAT_APP_ID
 
 
 

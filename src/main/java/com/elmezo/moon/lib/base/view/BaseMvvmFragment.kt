@@ -2,13 +2,16 @@ package com.elmezo.moon.lib.base.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.elmezo.moon.lib.base.utils.ReflectUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.viewmodel.BaseViewModel
 
-abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseFragment() {
+typealias BaseMvvmViewBindingFragment<V, VM> = BaseMvvmFragment<V, VM>
+
+abstract class BaseMvvmFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseDataBindingFragment<V>() {
     /**
      * Created on first getViewModel() and scoped to this fragment through ViewModelProvider, so
      * every call returns the same instance.

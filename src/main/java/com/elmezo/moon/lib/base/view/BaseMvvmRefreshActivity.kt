@@ -19,8 +19,8 @@ abstract class BaseMvvmRefreshActivity<VM : BaseRefreshViewModel> : BaseMvvmActi
 
     abstract fun getLoadMoreEnabled(): Boolean
 
-    override fun initView() {
-        super.initView()
+    override fun initCommonView() {
+        super.initCommonView()
         initRefreshLayout()
         // This must follow initRefreshLayout. The handlers use mRefreshLayout, which is lateinit
         // and throws if read before it is assigned.

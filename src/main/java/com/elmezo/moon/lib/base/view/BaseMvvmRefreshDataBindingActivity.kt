@@ -5,6 +5,8 @@ import com.elmezo.moon.lib.base.mvvm.BaseRefreshView
 import com.elmezo.moon.lib.base.viewmodel.BaseRefreshViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
+typealias BaseMvvmRefreshViewBindingActivity<V, VM> = BaseMvvmRefreshDataBindingActivity<V, VM>
+
 abstract class BaseMvvmRefreshDataBindingActivity<V : ViewDataBinding, VM : BaseRefreshViewModel> :
     BaseMvvmDataBindingActivity<V, VM>(), BaseRefreshView {
     lateinit var mRefreshLayout: SmartRefreshLayout
@@ -20,8 +22,8 @@ abstract class BaseMvvmRefreshDataBindingActivity<V : ViewDataBinding, VM : Base
 
     abstract fun getLoadMoreEnabled(): Boolean
 
-    override fun initView() {
-        super.initView()
+    override fun initCommonView() {
+        super.initCommonView()
         initRefreshLayout()
         // This must follow initRefreshLayout. Every handler below uses the lateinit
         // mRefreshLayout.
@@ -65,7 +67,7 @@ abstract class BaseMvvmRefreshDataBindingActivity<V : ViewDataBinding, VM : Base
     /**
      * 进度相关处理方法
      */
-    fun showLoading(isShow: Boolean) {
+    override fun showLoading(isShow: Boolean) {
         // The change goes through the view model's init-load event rather than the views. Whatever
         // observes that event shows or hides the loading view.
         viewModel.getMUIChangeLiveData().showInitLoadViewEvent.value = isShow

@@ -26,8 +26,8 @@ abstract class CommonAppCompatDialog<VB : ViewDataBinding> constructor(context: 
         val window = window
         window!!.setGravity(showGravity())
         val lp = window.attributes
-        lp.width = dialogWidth
-        lp.height = dialogHeight
+        lp.width = getDialogWidth()
+        lp.height = getDialogHeight()
         window.setAttributes(lp)
         setCancelable(cancelable())
         // Asks for the soft keyboard to be shown whenever the dialog window gets focus.

@@ -17,6 +17,7 @@ import com.elmezo.moon.lib.common.config.ICommonDialogConfig
 
 abstract class CommonDialogFragment<VB : ViewDataBinding> : DialogFragment(), ICommonDialogConfig {
     var binding: VB? = null
+    val mDataBinding: VB? get() = binding
     var hostContext: Context? = null
     var hostActivity: AppCompatActivity? = null
 
@@ -78,8 +79,8 @@ abstract class CommonDialogFragment<VB : ViewDataBinding> : DialogFragment(), IC
             val window = it.window
             val params = window?.attributes
 
-            params?.width = dialogWidth
-            params?.height = dialogHeight
+            params?.width = getDialogWidth()
+            params?.height = getDialogHeight()
             params?.gravity = showGravity()
             window?.attributes = params
             window?.setDimAmount(getWindowDimAmount())

@@ -38,12 +38,12 @@ class CommonInputDialog(context: Context) : CommonAppCompatDialog<CommonInputDia
             if (!builder.isConfirmBtnRound) {
                 // Per-corner radii take precedence over the single radius.
                 if (null != builder.radii) {
-                    btn.radius = builder.radii!!.padArray(8)
+                    btn.setRadius(builder.radii!!.padArray(8))
                 } else {
-                    btn.radius = builder.radius
+                    btn.setRadius(builder.radius)
                 }
             } else {
-                btn.round = true
+                btn.isRound = true
             }
         }
     }
@@ -54,10 +54,11 @@ class CommonInputDialog(context: Context) : CommonAppCompatDialog<CommonInputDia
     override fun initListener() {
         setOnClickNoRepeat(
             binding.commonInputCancelBtn,
-            binding.commonInputSaveBtn
+            binding.commonInputSaveBtn,
+            binding.ivClose
         ) {
             when (it) {
-                binding.commonInputCancelBtn -> {
+                binding.commonInputCancelBtn, binding.ivClose -> {
                     onCancel.invoke()
                     dismiss()
                 }

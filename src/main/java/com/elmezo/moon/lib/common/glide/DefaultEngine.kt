@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.elmezo.moon.lib.picture.engine.ImageEngine
+import com.luck.picture.lib.engine.ImageEngine
 
 /**
  * Null-tolerant ImageEngine. Every load goes through showImage, which drops the call when the

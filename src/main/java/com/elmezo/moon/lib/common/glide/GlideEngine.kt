@@ -16,7 +16,7 @@ import com.elmezo.moon.lib.base.R
 import com.elmezo.moon.lib.common.glide.transform.CornerType
 import com.elmezo.moon.lib.common.glide.transform.GlideCircleTransform
 import com.elmezo.moon.lib.common.glide.transform.GlideRoundTransform
-import com.elmezo.moon.lib.picture.engine.ImageEngine
+import com.luck.picture.lib.engine.ImageEngine
 
 /**
  * ImageEngine whose loads share one recipe: a fixed placeholder and error drawable, memory cache
@@ -88,7 +88,7 @@ class GlideEngine : ImageEngine {
         borderWidth: Float, @ColorInt borderColor: Int
     ): BitmapTransformation {
         return GlideCircleTransform(
-            borderWidth = borderWidth, borderColor = borderColor
+            borderWidth, borderColor
         )
     }
 
@@ -99,7 +99,7 @@ class GlideEngine : ImageEngine {
         @ColorInt borderColor: Int = Color.TRANSPARENT
     ): BitmapTransformation {
         return GlideRoundTransform(
-            radius = radius, cornerType = CornerType.ALL
+            radius, CornerType.ALL
         )
     }
 

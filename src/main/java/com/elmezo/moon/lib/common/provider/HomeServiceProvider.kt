@@ -25,7 +25,7 @@ object HomeServiceProvider {
     fun checkPayResult(
         order_sn: String,
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<Any>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<Any>>.() -> Unit
     ) {
         homeService.checkPayResult(order_sn, scope, dsl)
     }
@@ -33,7 +33,7 @@ object HomeServiceProvider {
     fun goodsList(
         map: Map<String, Any>,
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<ListResponse<GoodsListData>>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<ListResponse<GoodsListData>>>.() -> Unit
     ) {
         homeService.goodsList(map, scope, dsl)
     }

@@ -31,7 +31,7 @@ object LocalServiceProvider{
         localService.addUserInfoToLocal(info, isIntercept, scope, dsl)
     }
 
-    fun deleteLocalAllUser(scope: CoroutineScope, dsl: NetCoroutineDsl<Void>.() -> Unit) {
+    fun deleteLocalAllUser(scope: CoroutineScope, dsl: NetCoroutineDsl<Void?>.() -> Unit) {
         localService.deleteLocalAllUser(scope, dsl)
     }
 
@@ -47,7 +47,7 @@ object LocalServiceProvider{
     fun deleteLocalUserByUserName(
         scope: CoroutineScope,
         username: String,
-        dsl: NetCoroutineDsl<Int>.() -> Unit
+        dsl: NetCoroutineDsl<Int?>.() -> Unit
     ) {
         // The service takes the username last, after the dsl.
         localService.deleteLocalUserByUserName(scope, dsl, username)
@@ -93,13 +93,13 @@ object LocalServiceProvider{
         localService.getLocalUserList(scope, dsl)
     }
 
-    fun getLocalUserListCount(scope: CoroutineScope, dsl: NetCoroutineDsl<Int>.() -> Unit) {
+    fun getLocalUserListCount(scope: CoroutineScope, dsl: NetCoroutineDsl<Int?>.() -> Unit) {
         localService.getLocalUserListCount(scope, dsl)
     }
 
     fun updateLocalUsingStatusById(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Int>.() -> Unit,
+        dsl: NetCoroutineDsl<Int?>.() -> Unit,
         uid: String,
         using: Int
     ) {
@@ -108,7 +108,7 @@ object LocalServiceProvider{
 
     fun updateULocalUsingStatusNotContainId(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Int>.() -> Unit,
+        dsl: NetCoroutineDsl<Int?>.() -> Unit,
         uid: String,
         using: Int
     ) {
@@ -117,7 +117,7 @@ object LocalServiceProvider{
 
     fun updateUserListToLocal(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<Void>.() -> Unit,
+        dsl: NetCoroutineDsl<Void?>.() -> Unit,
         entitys: List<UserInfoEntity>
     ) {
         localService.updateUserListToLocal(scope, dsl, entitys)

@@ -38,14 +38,14 @@ object LoginServiceProvider{
 
     fun checkArriveStatus(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<ArriveData>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<ArriveData>>.() -> Unit
     ) {
         loginService.checkArriveStatus(scope, dsl)
     }
 
     fun getAppVersion(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<AppVersionData>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<AppVersionData>>.() -> Unit
     ) {
         loginService.getAppVersion(scope, dsl)
     }
@@ -56,14 +56,14 @@ object LoginServiceProvider{
     fun getConfiguration(
         scope: CoroutineScope,
         key: String? = null,
-        dsl: NetCoroutineDsl<BaseResponse<ConfigurationData>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<ConfigurationData>>.() -> Unit
     ) {
         loginService.getConfiguration(scope, key, dsl)
     }
 
     fun getServiceUrl(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<ServiceData>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<ServiceData>>.() -> Unit
     ) {
         loginService.getServiceUrl(scope, dsl)
     }

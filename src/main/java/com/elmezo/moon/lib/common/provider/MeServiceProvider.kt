@@ -23,7 +23,7 @@ object MeServiceProvider {
 
     fun getUserInfo(
         scope: CoroutineScope,
-        dsl: (NetCoroutineDsl<BaseResponse<UserInfoData>?>.() -> Unit)
+        dsl: (NetCoroutineDsl<BaseResponse<UserInfoData>>.() -> Unit)
     ) {
         // Passes the scope and DSL block through unchanged; the result arrives only through that
         // block.

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface IHomeService : IProvider {
     fun goodsList(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         scope: CoroutineScope,
-        dsl: (NetCoroutineDsl<BaseResponse<ListResponse<GoodsListData>>?>.() -> Unit)
+        dsl: (NetCoroutineDsl<BaseResponse<ListResponse<GoodsListData>>>.() -> Unit)
     )
 
     /**
@@ -24,6 +24,6 @@ interface IHomeService : IProvider {
     fun checkPayResult(
         order_sn: String,
         scope: CoroutineScope,
-        dsl: (NetCoroutineDsl<BaseResponse<Any?>?>.() -> Unit)
+        dsl: (NetCoroutineDsl<BaseResponse<Any>>.() -> Unit)
     )
 }

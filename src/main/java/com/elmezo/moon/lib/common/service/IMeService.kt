@@ -13,7 +13,7 @@ interface IMeService : IProvider {
      */
     fun getUserInfo(
         scope: CoroutineScope,
-        dsl: NetCoroutineDsl<BaseResponse<UserInfoData>?>.() -> Unit
+        dsl: NetCoroutineDsl<BaseResponse<UserInfoData>>.() -> Unit
     )
 
 }

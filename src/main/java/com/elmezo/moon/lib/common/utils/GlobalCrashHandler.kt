@@ -32,7 +32,7 @@ class GlobalCrashHandler(val context: Context) : Thread.UncaughtExceptionHandler
         "BOARD" to Build.BOARD,
         "RELEASE" to Build.VERSION.RELEASE,
         "SDK_INT" to Build.VERSION.SDK_INT.toString(),
-        "APP_VERSION" to VersionUtils.getAppCurrentVersionName()
+        "APP_VERSION" to VersionUtils.appCurrentVersionName
     )
 
     fun createLogFileName(): String {

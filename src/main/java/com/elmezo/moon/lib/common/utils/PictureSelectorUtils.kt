@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Build
 import android.text.TextUtils
 import com.elmezo.moon.lib.common.glide.DefaultEngine
-import com.elmezo.moon.lib.picture.basic.PictureSelector
-import com.elmezo.moon.lib.picture.entity.LocalMedia
-import com.elmezo.moon.lib.picture.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.elmezo.moon.lib.log.KLog
 
 /**
@@ -144,7 +144,6 @@ object PictureSelectorUtils {
             .setImageEngine(DefaultEngine.getInstance())
             .isSyncWidthAndHeight(false)
             .isHidePreviewDownload(false)
-            .isNewKeyBackMode(true)
-            .startActivityPreview(currentPosition, isDisplayDelete, result.toList())
+            .startActivityPreview(currentPosition, isDisplayDelete, result)
     }
 }

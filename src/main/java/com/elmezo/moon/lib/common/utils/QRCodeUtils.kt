@@ -2,10 +2,10 @@ package com.elmezo.moon.lib.common.utils
 
 import android.graphics.Bitmap
 import com.elmezo.moon.lib.log.KLog
-import com.dushen.moon.lib.scan.core.BarcodeFormat
-import com.dushen.moon.lib.scan.core.EncodeHintType
-import com.dushen.moon.lib.scan.core.WriterException
-import com.dushen.moon.lib.scan.core.qrcode.QRCodeWriter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import java.util.Hashtable
 
 /**

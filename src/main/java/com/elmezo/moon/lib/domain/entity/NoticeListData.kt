@@ -1,13 +1,11 @@
 package com.elmezo.moon.lib.domain.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
-
 /**
- * Parcelize writes all eight constructor properties; type alone is mutable.
+ * The parcel holds all eight constructor properties; type alone is mutable.
  */
-@Parcelize
 data class NoticeListData(
     val notice_id: Int,
     val cont: String,
@@ -17,4 +15,21 @@ data class NoticeListData(
     val title: String,
     val desc: String,
     var type: Int,
-) : Parcelable
+) : Parcelable {
+    private constructor(p: Parcel) : this(
+        p.readInt(), p.readString()!!, p.readString()!!, p.readString()!!,
+        p.readString()!!, p.readString()!!, p.readString()!!, p.readInt()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(notice_id); dest.writeString(cont); dest.writeString(img); dest.writeString(img_url)
+        dest.writeString(time); dest.writeString(title); dest.writeString(desc); dest.writeInt(type)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<NoticeListData> {
+        override fun createFromParcel(source: Parcel) = NoticeListData(source)
+        override fun newArray(size: Int) = arrayOfNulls<NoticeListData>(size)
+    }
+}

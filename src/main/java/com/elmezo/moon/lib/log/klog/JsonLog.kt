@@ -33,7 +33,7 @@ object JsonLog {
         val lines = message.split(KLog.LINE_SEPARATOR.toRegex()).dropLastWhile { it.isEmpty() }
 
         for (line in lines) {
-            "\u2551 $line"
+            BaseLog.printDefault(5, tag, "\u2551 $line")
         }
         KLogUtil.printLine(tag, false)
     }

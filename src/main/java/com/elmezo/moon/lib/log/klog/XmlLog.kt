@@ -46,7 +46,7 @@ object XmlLog {
         val lines = msg.split(KLog.LINE_SEPARATOR.toRegex()).dropLastWhile { it.isEmpty() }
         for (line in lines) {
             if (!KLogUtil.isEmpty(line)) {
-                "\u2551 $line"
+                BaseLog.printDefault(5, tag, "\u2551 $line")
             }
         }
         KLogUtil.printLine(tag, false)

@@ -25,7 +25,7 @@ private fun createRecipesService(): RecipesService {
 /**
  * 网络请求扩展函数
  */
-fun <ResultType> CoroutineScope.retrofit(dsl: RetrofitCoroutineDsl<ResultType>.() -> Unit) {
+fun <ResultType : Any> CoroutineScope.retrofit(dsl: RetrofitCoroutineDsl<ResultType>.() -> Unit) {
     /**
      * 用Main调度器
      */
@@ -85,7 +85,7 @@ fun <ResultType> CoroutineScope.retrofit(dsl: RetrofitCoroutineDsl<ResultType>.(
                         // empty string.
                         msg = body.msg ?: ""
                     }
-                    retrofitCoroutine.onSuccess?.invoke(response.body(), msg)
+                    body?.let { retrofitCoroutine.onSuccess?.invoke(it, msg) }
                 }
                 //请求失败
                 else -> {

@@ -54,7 +54,7 @@ class RetrofitCoroutineDsl<ResultType : Any> {
      * 请求失败，服务器逻辑错误
      */
     fun onError(block: (errorMsg: String, errorCode: Int) -> Unit) {
-        onFailed = block
+        onError = block
     }
 
     /**

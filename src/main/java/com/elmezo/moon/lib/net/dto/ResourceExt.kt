@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Fills the adapter from one page of a list response, then ends the refresh or load-more state of
  * srl.
  */
-fun <T> Resource<out ListResponse<T>>.bindPageList(
+fun <T : Any> Resource<out ListResponse<T>>.bindPageList(
     page: Int,
     initPage: Int = 1,
     adapter: BaseListAdapter<T>,
@@ -18,7 +18,7 @@ fun <T> Resource<out ListResponse<T>>.bindPageList(
     srl: SmartRefreshLayout
 ) {
     launch(
-        error = {
+        fail = {
             showToast(msg)
         },
         success = {

@@ -12,7 +12,7 @@ import com.elmezo.moon.lib.net.dto.Resource
 inline fun <T> Resource<T>.launch(
     noinline loading : (() -> Unit)? = null,
     noinline fail : ((errorCode: Int)-> Unit)? = null,
-    crossinline success: (data: T)-> Unit
+    crossinline success: (data: T?)-> Unit
 ) {
     // Any state besides Success and Loading counts as a failure.
     when (this) {

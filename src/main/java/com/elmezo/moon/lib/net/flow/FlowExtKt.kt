@@ -45,7 +45,7 @@ suspend fun <T> requestFlowResponse(
 
         //接口访问失败时抛出 ApiException，否则将API返回的数据发射出去
         if (response != null) {
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful()) {
                 throw ApiException(response.code, (response?.msg ?: "网络请求异常~"))
             }
             emit(response)

@@ -37,7 +37,7 @@ abstract class AppDatabase : RoomDatabase(){
                     // When the version rises without a migration, Room drops and recreates the
                     // tables, so every stored user is lost.
                     instance = Room.databaseBuilder(
-                        NetAppContext.context,
+                        NetAppContext.getContext(),
                         AppDatabase::class.java,
                         "enjoy_user_db"
                     )

@@ -9,18 +9,18 @@ import kotlin.jvm.JvmStatic
 object NetworkUtils {
 
     @JvmStatic
-    fun getNetworkInfo(): NetworkInfo? = NetworkHelper(NetAppContext.context).getNetworkInfo()
+    fun getNetworkInfo(): NetworkInfo? = NetworkHelper(NetAppContext.getContext()).getNetworkInfo()
 
     @JvmStatic
-    fun isConnected(): Boolean = NetworkHelper(NetAppContext.context).isConnected()
+    fun isConnected(): Boolean = NetworkHelper(NetAppContext.getContext()).isConnected()
 
     @JvmStatic
-    fun isMobileConn(): Boolean = NetworkHelper(NetAppContext.context).isMobileConn()
+    fun isMobileConn(): Boolean = NetworkHelper(NetAppContext.getContext()).isMobileConn()
 
     @JvmStatic
-    fun isOnline(): Boolean = NetworkHelper(NetAppContext.context).isOnline()
+    fun isOnline(): Boolean = NetworkHelper(NetAppContext.getContext()).isOnline()
 
     @JvmStatic
-    fun isWifiConn(): Boolean = NetworkHelper(NetAppContext.context).isWifiConn()
+    fun isWifiConn(): Boolean = NetworkHelper(NetAppContext.getContext()).isWifiConn()
 
 }

@@ -2,7 +2,7 @@ package com.elmezo.moon.lib.permission.callback;
 
 import androidx.annotation.NonNull;
 
-import com.elmezo.moon.lib.permission.request.ForwardScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 

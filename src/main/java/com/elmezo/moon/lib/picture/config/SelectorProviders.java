@@ -1,5 +1,7 @@
 package com.elmezo.moon.lib.picture.config;
 
+import com.luck.picture.lib.config.SelectorConfig;
+
 import java.util.LinkedList;
 
 /**

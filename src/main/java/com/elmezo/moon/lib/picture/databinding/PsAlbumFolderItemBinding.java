@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.MediumBoldTextView;
 
 /**
  * Binding for ps_album_folder_item; needs a RelativeLayout root with first_image, tv_folder_name

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.MediumBoldTextView;
 
 /**
  * Binding for ps_bottom_nav_bar; its root is the caller's container, so it is typed as a plain

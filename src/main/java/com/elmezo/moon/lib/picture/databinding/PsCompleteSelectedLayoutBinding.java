@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.MediumBoldTextView;
 
 /**
  * Binding for ps_complete_selected_layout; the root is the caller's container, typed as View.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.photoview.PhotoView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 /**
  * Binding for ps_custom_preview_image; needs a FrameLayout root holding a PhotoView.

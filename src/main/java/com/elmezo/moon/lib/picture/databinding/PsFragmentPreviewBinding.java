@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.magical.MagicalView;
-import com.elmezo.moon.lib.picture.widget.CompleteSelectView;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
-import com.elmezo.moon.lib.picture.widget.PreviewBottomNavBar;
-import com.elmezo.moon.lib.picture.widget.PreviewTitleBar;
+import com.luck.picture.lib.magical.MagicalView;
+import com.luck.picture.lib.widget.CompleteSelectView;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.PreviewBottomNavBar;
+import com.luck.picture.lib.widget.PreviewTitleBar;
 
 /**
  * Holds the views of ps_fragment_preview. It is built only through bind, so all seven child fields

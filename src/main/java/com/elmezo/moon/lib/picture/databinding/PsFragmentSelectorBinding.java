@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.BottomNavBar;
-import com.elmezo.moon.lib.picture.widget.CompleteSelectView;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
-import com.elmezo.moon.lib.picture.widget.RecyclerPreloadView;
-import com.elmezo.moon.lib.picture.widget.TitleBar;
+import com.luck.picture.lib.widget.BottomNavBar;
+import com.luck.picture.lib.widget.CompleteSelectView;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.RecyclerPreloadView;
+import com.luck.picture.lib.widget.TitleBar;
 
 /**
  * Holds the views of ps_fragment_selector. Fields are set only through bind and are never null.

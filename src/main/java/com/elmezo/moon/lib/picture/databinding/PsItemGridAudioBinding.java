@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
-import com.elmezo.moon.lib.picture.widget.SquareRelativeLayout;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.SquareRelativeLayout;
 
 /**
  * Holds the views of the ps_item_grid_audio cell. The root must be a SquareRelativeLayout.

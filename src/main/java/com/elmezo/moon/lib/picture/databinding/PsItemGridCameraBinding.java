@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elmezo.moon.lib.picture.R;
-import com.elmezo.moon.lib.picture.widget.MediumBoldTextView;
-import com.elmezo.moon.lib.picture.widget.SquareRelativeLayout;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+import com.luck.picture.lib.widget.SquareRelativeLayout;
 
 /**
  * Holds the camera cell of the grid. Apart from the root, it keeps only tvCamera.

@@ -19,8 +19,8 @@ class ClassifyRemoteData : MainRemoteData(), ClassifyDataSource {
     }
 
     override suspend fun sortList(): Resource<GoodsSortData> {
-        // executeRequest wraps the service call, and processResource maps its result.
-        return processResource(executeRequest { getService().sortList() })
+        // safeApiCall wraps the service call, and unwrapResource maps its result.
+        return unwrapResource(safeApiCall { getService().sortList() })
     }
 
 }

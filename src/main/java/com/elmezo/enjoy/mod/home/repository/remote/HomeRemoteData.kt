@@ -19,7 +19,7 @@ class HomeRemoteData : MainRemoteData(), HomeDataSource {
      * share one HomeService instance.
      */
     private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getRetrofitManager().create(HomeService::class.java)
+        retrofitManager.create(HomeService::class.java)
     }
 
     /**
@@ -29,19 +29,19 @@ class HomeRemoteData : MainRemoteData(), HomeDataSource {
 
     // Each call result is passed through the base class's result handling before it is returned.
     override suspend fun getHomeNotice(): Resource<NoticeData> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.getHomeNotice()
         })
     }
 
     override suspend fun mainHomeInfo(): Resource<MainHomeData> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.mainHomeInfo()
         })
     }
 
     override suspend fun goodsDetail(goods_id: Int): Resource<GoodsDetailData> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.goodsDetail(goods_id)
         })
     }
@@ -50,13 +50,13 @@ class HomeRemoteData : MainRemoteData(), HomeDataSource {
         buy_type: Int,
         type: Int
     ): Resource<List<PayModelData>> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.payModels(buy_type, type)
         })
     }
 
     override suspend fun initOrder(goodsJson: String): Resource<InitOrderData> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.initOrder(goodsJson)
         })
     }
@@ -65,7 +65,7 @@ class HomeRemoteData : MainRemoteData(), HomeDataSource {
      * The map reaches the service unchanged. Its keys and value types are not checked here.
      */
     override suspend fun buyGoods(map: Map<String, Any>): Resource<PayResultData> {
-        return handleResource(safeApiCall {
+        return unwrapResource(safeApiCall {
             service.buyGoods(map)
         })
     }

@@ -11,7 +11,7 @@ import com.elmezo.moon.lib.net.dto.Resource
  */
 interface LeDouDataSource {
     suspend fun noticeData(): Resource<NoticeListData?>
-    suspend fun noticeList(page:Int): Resource<ListResponse<NoticeListData>?>
+    suspend fun noticeList(page:Int): Resource<ListResponse<NoticeListData>>
     suspend fun notices(): Resource<List<NoticeListData>?>
     suspend fun signInfo(year:String,month:String): Resource<SignInfoData?>
     suspend fun startSign(): Resource<Any?>

@@ -24,21 +24,21 @@ class LeDouRemoteData: MainRemoteData(), LeDouDataSource {
         get() = serviceLazy.value
 
     override suspend fun noticeData(): Resource<NoticeListData?> =
-        safeApiCall { service.noticeData() }.convert()
+        unwrapResource(safeApiCall { service.noticeData() })
 
-    override suspend fun noticeList(page: Int): Resource<ListResponse<NoticeListData>?> =
-        safeApiCall { service.noticeList(page) }.convert()
+    override suspend fun noticeList(page: Int): Resource<ListResponse<NoticeListData>> =
+        unwrapResource(safeApiCall { service.noticeList(page) })
 
     override suspend fun notices(): Resource<List<NoticeListData>?> =
-        safeApiCall { service.notices() }.convert()
+        unwrapResource(safeApiCall { service.notices() })
 
     override suspend fun signInfo(year: String, month: String): Resource<SignInfoData?> =
-        safeApiCall { service.signInfo(year,month) }.convert()
+        unwrapResource(safeApiCall { service.signInfo(year,month) })
 
     override suspend fun startSign(): Resource<Any?> =
-        safeApiCall { service.startSign() }.convert()
+        unwrapResource(safeApiCall { service.startSign() })
 
     override suspend fun watchNotice(notice_id: Int): Resource<Any?> =
-        safeApiCall { service.watchNotice(notice_id) }.convert()
+        unwrapResource(safeApiCall { service.watchNotice(notice_id) })
 
 }

@@ -11,7 +11,7 @@ interface LoginDataSource {
     /**
      * The signature does not constrain the map's keys or value types, and values may be null.
      */
-    suspend fun register(map: Map<String, Any?>): Resource<LoginInfoData>
+    suspend fun register(map: Map<String, Any>): Resource<LoginInfoData>
 
     suspend fun editPassWord(password: String, code: String): Resource<*>
 

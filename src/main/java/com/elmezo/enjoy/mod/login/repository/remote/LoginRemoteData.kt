@@ -23,7 +23,7 @@ class LoginRemoteData : MainRemoteData(), LoginDataSource {
         return unwrapResource(safeApiCall { service.codeLogin(username, code) })
     }
 
-    override suspend fun editPassWord(password: String, code: String): Resource<Any?> {
+    override suspend fun editPassWord(password: String, code: String): Resource<Any> {
         return unwrapResource(safeApiCall { service.editPassWord(password, code) })
     }
 
@@ -31,7 +31,7 @@ class LoginRemoteData : MainRemoteData(), LoginDataSource {
         password: String,
         password2: String,
         code: String
-    ): Resource<Any?> {
+    ): Resource<Any> {
         return unwrapResource(safeApiCall { service.editPayPassWord(password, password2, code) })
     }
 
@@ -39,7 +39,7 @@ class LoginRemoteData : MainRemoteData(), LoginDataSource {
         username: String,
         password: String,
         code: String
-    ): Resource<Any?> {
+    ): Resource<Any> {
         return unwrapResource(safeApiCall { service.forgetPassWord(username, password, code) })
     }
 

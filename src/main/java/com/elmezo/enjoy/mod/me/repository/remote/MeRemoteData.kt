@@ -22,7 +22,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * MeService proxy and the Retrofit manager is not asked for it until a request is made.
      */
     val serviceLazy: Lazy<MeService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getRetrofitManager().create(MeService::class.java)
+        retrofitManager.create(MeService::class.java)
     }
 
     /**
@@ -37,9 +37,9 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      */
     override suspend fun getTeamInfo(): Resource<MyTeamInfoData> {
         // Each endpoint follows the same shape: the service call runs inside safeApiCall, and its
-        // result is passed to handleResource. A new endpoint should be declared on MeService and
+        // result is passed to unwrapResource. A new endpoint should be declared on MeService and
         // wrapped the same way.
-        return handleResource(safeApiCall { getService().getTeamInfo() })
+        return unwrapResource(safeApiCall { getService().getTeamInfo() })
     }
 
     /**
@@ -50,7 +50,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
     override suspend fun addAddressInfo(map: Map<String, Any>): Resource<Any> {
         // The map is forwarded unchanged with no key or value checks here, so callers must supply
         // the field names the service expects. editAddressInfo relies on the same rule.
-        return handleResource(safeApiCall { getService().addAddressInfo(map) })
+        return unwrapResource(safeApiCall { getService().addAddressInfo(map) })
     }
 
     /**
@@ -59,7 +59,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<Any>
      */
     override suspend fun editAddressInfo(map: Map<String, Any>): Resource<Any> {
-        return handleResource(safeApiCall { getService().editAddressInfo(map) })
+        return unwrapResource(safeApiCall { getService().editAddressInfo(map) })
     }
 
     /**
@@ -68,7 +68,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<Any>
      */
     override suspend fun delAddressInfo(address_id: Int): Resource<Any> {
-        return handleResource(safeApiCall { getService().delAddressInfo(address_id) })
+        return unwrapResource(safeApiCall { getService().delAddressInfo(address_id) })
     }
 
     /**
@@ -76,7 +76,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<AddressListData>
      */
     override suspend fun defAddressInfo(): Resource<AddressListData> {
-        return handleResource(safeApiCall { getService().defAddressInfo() })
+        return unwrapResource(safeApiCall { getService().defAddressInfo() })
     }
 
     /**
@@ -84,7 +84,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<List<AddressListData>>
      */
     override suspend fun addressList(): Resource<List<AddressListData>> {
-        return handleResource(safeApiCall { getService().addressList() })
+        return unwrapResource(safeApiCall { getService().addressList() })
     }
 
     /**
@@ -96,7 +96,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
     override suspend fun setUserInfo(type: Int, value: String): Resource<Any> {
         // Type and value are passed through unvalidated, so the meaning of each type code rests
         // with the caller and the service.
-        return handleResource(safeApiCall { getService().setUserInfo(type, value) })
+        return unwrapResource(safeApiCall { getService().setUserInfo(type, value) })
     }
 
     /**
@@ -104,7 +104,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<Any>
      */
     override suspend fun logout(): Resource<Any> {
-        return handleResource(safeApiCall { getService().logout() })
+        return unwrapResource(safeApiCall { getService().logout() })
     }
 
     /**
@@ -119,7 +119,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
     ): Resource<ListResponse<MyTeamListData>> {
         // Keyword and page go straight to the service. Empty keywords and page bounds are not
         // checked here.
-        return handleResource(safeApiCall { getService().getTeamList(keyword, page) })
+        return unwrapResource(safeApiCall { getService().getTeamList(keyword, page) })
     }
 
     /**
@@ -128,7 +128,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<InviteInfoData>
      */
     override suspend fun inviteFriend(type: Int): Resource<InviteInfoData> {
-        return handleResource(safeApiCall { getService().inviteFriend(type) })
+        return unwrapResource(safeApiCall { getService().inviteFriend(type) })
     }
 
     /**
@@ -137,7 +137,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<TokenCheckData>
      */
     override suspend fun checkToken(token: String): Resource<TokenCheckData> {
-        return handleResource(safeApiCall { getService().checkToken(token) })
+        return unwrapResource(safeApiCall { getService().checkToken(token) })
     }
 
     /**
@@ -150,7 +150,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
         page: Int,
         type: Int
     ): Resource<ListResponse<OrderListData>> {
-        return handleResource(safeApiCall { getService().orderList(page, type) })
+        return unwrapResource(safeApiCall { getService().orderList(page, type) })
     }
 
     /**
@@ -159,7 +159,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<Any>
      */
     override suspend fun orderConfirm(order_id: Int): Resource<Any> {
-        return handleResource(safeApiCall { getService().orderConfirm(order_id) })
+        return unwrapResource(safeApiCall { getService().orderConfirm(order_id) })
     }
 
     /**
@@ -168,7 +168,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<OrderDetailData>
      */
     override suspend fun orderDetail(order_id: Int): Resource<OrderDetailData> {
-        return handleResource(safeApiCall { getService().orderDetail(order_id) })
+        return unwrapResource(safeApiCall { getService().orderDetail(order_id) })
     }
 
     /**
@@ -177,7 +177,7 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<WuliuInfoListData>
      */
     override suspend fun wuliuInfo(order_id: Int): Resource<WuliuInfoListData> {
-        return handleResource(safeApiCall { getService().wuliuInfo(order_id) })
+        return unwrapResource(safeApiCall { getService().wuliuInfo(order_id) })
     }
 
     /**
@@ -185,6 +185,6 @@ class MeRemoteData : MainRemoteData(), MeDataSource {
      * @return Resource<BindingNoticeData>
      */
     override suspend fun bindingNotice(): Resource<BindingNoticeData> {
-        return handleResource(safeApiCall { getService().bindingNotice() })
+        return unwrapResource(safeApiCall { getService().bindingNotice() })
     }
 }

@@ -20,9 +20,9 @@ class NewsRemoteData: MainRemoteData(), NewsDataSource {
 
     override suspend fun newsInfo(
     ): Resource<NewsInfoData> {
-        // The lambda defers the network call to unwrapResource, and its result then goes through
-        // handleResource.
-        return handleResource(unwrapResource { newsService.newsInfo() })
+        // The lambda defers the network call to safeApiCall, and its result then goes through
+        // unwrapResource.
+        return unwrapResource(safeApiCall { newsService.newsInfo() })
     }
 
     override suspend fun newsList(
@@ -30,6 +30,6 @@ class NewsRemoteData: MainRemoteData(), NewsDataSource {
         news_type_two: Int,
         page:Int
     ): Resource<ListResponse<NewsListData>> {
-        return handleResource(unwrapResource { newsService.newsList( news_type_one, news_type_two,page) })
+        return unwrapResource(safeApiCall { newsService.newsList( news_type_one, news_type_two,page) })
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import com.makeramen.roundedimageview.RoundedImageView
 
 class CommonProgressImageView @JvmOverloads constructor(
     context: Context,

@@ -55,7 +55,7 @@ class CodeTextView @JvmOverloads constructor(
         enableDrawable = ta.getDrawable(R.styleable.CodeTextView_ctv_text_enable_drawable)
         disableDrawable = ta.getDrawable(R.styleable.CodeTextView_ctv_text_disable_drawable)
         startText = ta.getString(R.styleable.CodeTextView_ctv_text_start_str)
-        nextTextRes = ta.getIndex(R.styleable.CodeTextView_ctv_text_next_str)
+        nextTextRes = ta.getResourceId(R.styleable.CodeTextView_ctv_text_next_str, 0).takeIf { it != 0 }
         endText = ta.getString(R.styleable.CodeTextView_ctv_text_end_str)
         mText = ta.getString(R.styleable.CodeTextView_ctv_text_str);
         ta.recycle()
@@ -87,7 +87,7 @@ class CodeTextView @JvmOverloads constructor(
     fun startCountDownTimer(owner: LifecycleOwner) {
         // The first block disables the view, the second re-enables it with the enabled colour, and
         // the third relabels it each second.
-        CODE_TIME.countDown(
+        countTime.countDown(
             owner,
             {
                 // Without a start text, the current label stays until the first tick.

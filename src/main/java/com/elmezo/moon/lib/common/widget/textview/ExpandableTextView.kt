@@ -404,7 +404,7 @@ class ExpandableTextView @JvmOverloads constructor(
                 """.trimIndent()
             )
         }
-
+        limitedMaxLines = lines
         updateText()
     }
 

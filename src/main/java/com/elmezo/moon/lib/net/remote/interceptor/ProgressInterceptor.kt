@@ -22,6 +22,6 @@ class ProgressInterceptor : Interceptor {
                 .body(body)
                 .build()
         }
-        return chain.proceed(chain.request())
+        return response
     }
 }

@@ -28,7 +28,7 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
     fun buildSignedParams(body: RequestBody?): MutableMap<String, Any?> {
         val newParams = LinkedHashMap<String, Any?>()
         val newBuilder = FormBody.Builder()
-        val timestamp = SignUtils.timestamp
+        val timestamp = SignUtils.getTimestamp()
         // A null or non-form body adds no fields, so the rebuilt body holds only the timestamp.
         if (body != null && body is FormBody) {
             val formBody = body
@@ -36,7 +36,7 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
                 val name = formBody.encodedName(i)
                 val value = formBody.value(i)
                 newParams[name] = value
-                newBuilder.addEncoded(name, value)
+                newBuilder.addEncoded(name, formBody.encodedValue(i))
             }
         }
         // The timestamp goes into both the sent body and the signed map, so the two carry the same
@@ -59,7 +59,7 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
         val body = map["body"] as FormBody
         map.remove("body")
         // The signature header is still sent, as an empty string, when signing is off.
-        val signature = if (builder.isSignature) SignUtils.getSignStr(map) else ""
+        val signature = if (builder.isSignature) SignUtils.getSignStr(map as Map<String, Any>) else ""
         val token = AuthorityUtils.getToken()
         KLog.e(TAG, "TOKEN==================>" + if (token.isNullOrEmpty()) "" else "***")
         val requestBuilder = original.newBuilder()

@@ -80,7 +80,7 @@ class ResponseInterceptor : Interceptor {
             // If parsing yields null, nothing is thrown and the response is returned as received.
             if (baseResponse != null) {
                 when {
-                    baseResponse.isSuccessful -> {
+                    baseResponse.isSuccessful() -> {
                         val url = original.url
                         val result = baseResponse.result
                         // Login responses are recognised by "login" in the encoded path. The

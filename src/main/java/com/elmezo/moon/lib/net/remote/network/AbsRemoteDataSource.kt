@@ -33,10 +33,10 @@ abstract class AbsRemoteDataSource {
      * */
     internal fun <T> unwrapResource(resource: Resource<out BaseResponse<out T>>): Resource<T> {
         val value = resource.data
-        return if (resource.isSuccessful()) {
+        return if (resource.isSuccessful) {
             // On success only the inner result is kept, or null when data is null; failures drop
             // the data.
-            Resource.Success(value?.result, resource.msg, resource.errorCode)
+            Resource.Success(value?.result as T, resource.msg, resource.errorCode)
         } else {
             Resource.DataError(resource.errorCode, resource.msg)
         }
@@ -92,7 +92,7 @@ abstract class AbsRemoteDataSource {
         // Success covers 200 through 400 inclusive; anything else yields DataError with a null
         // result.
         return if (code in 200..400) {
-            Resource.Success(result, msg, code)
+            Resource.Success(result as T, msg, code)
         } else {
             if(errorCodes.contains(code)){
                 // No message is passed, so the toast always shows the ErrorManager description for

@@ -8,7 +8,7 @@ import com.elmezo.moon.lib.net.remote.network.RetrofitManager
 /**
  * Uses the APP_HOST manager unless one is passed in, like EdithRemoteData.
  */
-class MainRemoteData(
+open class MainRemoteData(
     val retrofitManager: RetrofitManager = RetrofitManager.getInstance(BuildConfig.APP_HOST)
 ) : IMainRemoteData, AbsRemoteDataSource() {
 

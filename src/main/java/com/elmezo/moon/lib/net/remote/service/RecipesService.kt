@@ -25,7 +25,7 @@ interface RecipesService : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/v1/shop/get_shop_list")
-    fun goodsList(@FieldMap map: MutableMap<String, Any>): Call<BaseResponse<ListResponse<GoodsListData>>>
+    fun goodsList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<GoodsListData>>>
 
     /**
      * 检查订单支付结果

@@ -20,13 +20,13 @@ interface HomeService : BaseApiService {
      * 首页基本信息
      */
     @POST("/v1/index/get_info")
-    suspend fun mainHomeInfo(): Response<BaseResponse<MainHomeData>>?
+    suspend fun mainHomeInfo(): Response<BaseResponse<MainHomeData>>
 
     /**
      * 首页公告信息
      */
     @POST("/v1/index/get_app_tan")
-    suspend fun getHomeNotice(): Response<BaseResponse<NoticeData>>?
+    suspend fun getHomeNotice(): Response<BaseResponse<NoticeData>>
 
 /**
      * 商品详情
@@ -34,7 +34,7 @@ interface HomeService : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/v1/shop/get_shop_info")
-    suspend fun goodsDetail(@Field("goods_id") goods_id: Int): Response<BaseResponse<GoodsDetailData>>?
+    suspend fun goodsDetail(@Field("goods_id") goods_id: Int): Response<BaseResponse<GoodsDetailData>>
 
     /**
      * 获取支付基本信息
@@ -43,7 +43,7 @@ interface HomeService : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/v1/payinfo/get_index")
-    suspend fun payModels(@Field("buy_type") buy_type: Int, @Field("type") type: Int): Response<BaseResponse<List<PayModelData>>>?
+    suspend fun payModels(@Field("buy_type") buy_type: Int, @Field("type") type: Int): Response<BaseResponse<List<PayModelData>>>
 
     /**
      * 初始化订单
@@ -51,12 +51,12 @@ interface HomeService : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/v1/shop/settlement")
-    suspend fun initOrder(@Field("goods") goodsJson: String): Response<BaseResponse<InitOrderData>>?
+    suspend fun initOrder(@Field("goods") goodsJson: String): Response<BaseResponse<InitOrderData>>
 
     /**
      * 购买商品
      */
     @FormUrlEncoded
     @POST("/v1/shop/buy_shops")
-    suspend fun buyGoods(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<PayResultData>>?
+    suspend fun buyGoods(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<PayResultData>>
 }

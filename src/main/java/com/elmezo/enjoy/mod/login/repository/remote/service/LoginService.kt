@@ -25,7 +25,7 @@ interface LoginService : BaseApiService {
     suspend fun pwLogin(
         @Field("username") username: String,
         @Field("password") password: String
-    ): Response<BaseResponse<LoginInfoData?>>
+    ): Response<BaseResponse<LoginInfoData>>
 
     /**
      * 登录 -- 验证码登录
@@ -35,14 +35,14 @@ interface LoginService : BaseApiService {
     suspend fun codeLogin(
         @Field("username") username: String,
         @Field("code") code: String
-    ): Response<BaseResponse<LoginInfoData?>>
+    ): Response<BaseResponse<LoginInfoData>>
 
     /**
      * 注册
      */
     @FormUrlEncoded
     @POST("/v1/common/register")
-    suspend fun register(@FieldMap map: Map<String, Any>): Response<BaseResponse<LoginInfoData?>>
+    suspend fun register(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<LoginInfoData>>
 
     /**
      * 忘记密码
@@ -56,7 +56,7 @@ interface LoginService : BaseApiService {
         @Field("username") username: String,
         @Field("password") password: String,
         @Field("code") code: String
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 
     /**
      * 修改登录密码
@@ -68,7 +68,7 @@ interface LoginService : BaseApiService {
     suspend fun editPassWord(
         @Field("password") password: String,
         @Field("code") code: String
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 
     /**
      * 修改交易密码
@@ -82,5 +82,5 @@ interface LoginService : BaseApiService {
         @Field("new_password") password: String,
         @Field("new_password2") new_password2: String,
         @Field("code") code: String
-    ): Response<BaseResponse<Any?>>
+    ): Response<BaseResponse<Any>>
 }

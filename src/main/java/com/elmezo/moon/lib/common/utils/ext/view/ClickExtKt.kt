@@ -36,7 +36,7 @@ fun setOnclick(views: Array<View?>, onClick: (View) -> Unit) {
     }
 }
 
-fun setOnClickNoRepeat(views: Array<View?>, interval: Long = 500, onClick: (View) -> Unit) {
+fun setOnClickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View) -> Unit) {
     for (i in views.indices) {
         views[i]?.clickNoRepeat(interval, object : (View) -> Unit {
             override fun invoke(view: View) {

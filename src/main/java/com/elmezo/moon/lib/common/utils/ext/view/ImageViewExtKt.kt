@@ -22,7 +22,7 @@ fun ImageView.loadImage(url: String?) {
     // An empty or null URL returns without touching the view, so any image already shown stays;
     // this check also keeps url!! from throwing.
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadImage(context, url!!, this)
+    GlideEngine.getInstance().loadImage(context, url!!, this)
 }
 
 /**
@@ -32,7 +32,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int = GlideEngine.PLACE_HOLDE
     // A one-argument call resolves to the overload above, since Kotlin prefers the candidate
     // needing no defaults; these defaults matter only once placeholder or error is given.
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadImage(context, url!!, this, placeholder, error)
+    GlideEngine.getInstance().loadImage(context, url!!, this, placeholder, error)
 }
 
 /**
@@ -40,7 +40,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int = GlideEngine.PLACE_HOLDE
  */
 fun ImageView.loadCircleImage(url: String?) {
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadCircleImage(context, url!!, this)
+    GlideEngine.getInstance().loadCircleImage(context, url!!, this)
 }
 
 /**
@@ -48,7 +48,7 @@ fun ImageView.loadCircleImage(url: String?) {
  */
 fun ImageView.loadRoundImage(url: String?, radius: Float) {
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadRoundImage(context, url!!, this, radius)
+    GlideEngine.getInstance().loadRoundImage(context, url!!, this, radius)
 }
 
 /**
@@ -56,7 +56,7 @@ fun ImageView.loadRoundImage(url: String?, radius: Float) {
  */
 fun ImageView.loadAsGifImage(url: String?) {
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadGifImage(context, url!!, this)
+    GlideEngine.getInstance().loadGifImage(context, url!!, this)
 }
 
 /**
@@ -69,7 +69,7 @@ fun ImageView.loadImageWithProgressCustomKey(
 ){
     // With an empty URL nothing loads, so the listener receives no callback at all.
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadImageWithProgressCustomKey(context, url!!, this, listener,lifecycleOwner)
+    GlideEngine.getInstance().loadImageWithProgressCustomKey(context, url!!, this, listener,lifecycleOwner)
 }
 
 /**
@@ -84,7 +84,7 @@ fun ImageView.loadCircleImageWithProgressCustomKey(
 ){
     // Border defaults of zero width and transparent color mean no visible border.
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadCircleImageWithProgressCustomKey(context, url!!, this, listener,lifecycleOwner,borderWidth,borderColor)
+    GlideEngine.getInstance().loadCircleImageWithProgressCustomKey(context, url!!, this, listener,lifecycleOwner,borderWidth,borderColor)
 }
 
 /**
@@ -97,7 +97,7 @@ fun ImageView.loadRoundImageWithProgressCustomKey(
     lifecycleOwner: LifecycleOwner? = null
 ){
     if (TextUtils.isEmpty(url)) return
-    GlideEngine.instance.loadRoundImageWithProgressCustomKey(context, url!!, this, radius,listener,lifecycleOwner)
+    GlideEngine.getInstance().loadRoundImageWithProgressCustomKey(context, url!!, this, radius,listener,lifecycleOwner)
 }
 
 /**
@@ -105,5 +105,5 @@ fun ImageView.loadRoundImageWithProgressCustomKey(
  */
 fun ImageView.loadImage(@DrawableRes resId: Int) {
     // Resource ids skip the empty check; a zero id is passed on unchanged.
-    GlideEngine.instance.loadImage(context, resId, this)
+    GlideEngine.getInstance().loadImage(context, resId, this)
 }

@@ -2,7 +2,7 @@ package com.elmezo.moon.lib.common.widget.banner.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.elmezo.moon.lib.common.widget.banner.holder.BannerImageHolder
+import com.youth.banner.holder.BannerImageHolder
 
 /**
  * Subclasses only bind data. Every page is a full-size ImageView cropped to fill.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmezo.moon.lib.base.R
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.BannerInfoData
 
 class SimpleBannerAdapter(val context: Context, list: List<BannerInfoData >?) : BannerAdapter<BannerInfoData , SimpleBannerAdapter.SimpleBannerViewHolder>(list) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 class StringBannerAdapter(val context: Context, list: List<String>?) : BannerAdapter<String, StringBannerAdapter.SimpleBannerViewHolder>(list) {
 

@@ -1,0 +1,14 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.util.Map;
+
+/** Routes of group "ledou", as arouter-compiler would generate them (it can't run under kapt here). */
+public class ARouter$$Group$$ledou implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/ledou/MainLeDouFragment", RouteMeta.build(RouteType.PROVIDER, com.elmezo.enjoy.mod.ledou.provider.LeDouProvider.class, "/ledou/MainLeDouFragment", "ledou", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,86 @@
+package com.elmezo.enjoy.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * Runs the app as Android would (EnjoyApplication from the manifest, then the launcher activity)
+ * against the backend stand-in on this machine, and follows the screens it opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (!::server.isInitialized) server = StubServer.start(18080)
+        }
+
+        /** What one process start leaves behind, undone so that the next test's app starts anew. */
+        fun resetProcess() {
+            fun clear(cls: String, field: String, value: Any?) =
+                Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+            clear("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
+            clear("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+            Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null)
+            clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
+            val db = Class.forName("com.elmezo.moon.lib.net.local.AppDatabase")
+            db.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = resetProcess()
+
+    /** Runs the main looper until [done] holds; network replies arrive from other threads. */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the manifest's launcher activity and follows every activity it starts. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+
+    /** The next activity the app started (through ARouter or startActivity), now running. */
+    fun next(timeoutMs: Long = 10000): Activity {
+        var intent: Intent? = null
+        waitFor(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        return start(intent!!)
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun Activity.texts() = texts(window.decorView)
+}
