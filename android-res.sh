@@ -101,13 +101,11 @@ for d in $(find "$T/aar" -type d -name res -path '*/res'); do
 done
 
 mkdir -p "$T/classes"
-if [ ! -f "$T/aar/.classes-copied" ]; then
-  find "$T/aar" \( -name classes.jar -o -path '*/libs/*.jar' \) | sort | while read -r j; do
-    unzip -qo "$j" -d "$T/classes"
-  done
-  rm -rf "$T/classes/META-INF/MANIFEST.MF" "$T/classes/module-info.class" "$T/classes/META-INF/versions"
-  touch "$T/aar/.classes-copied"
-fi
+find "$T/aar" \( -name classes.jar -o -path '*/libs/*.jar' \) | sort | while read -r j; do
+  [ -f "$j.copied" ] && continue
+  unzip -qo "$j" -d "$T/classes"; touch "$j.copied"
+done
+rm -rf "$T/classes/META-INF/MANIFEST.MF" "$T/classes/module-info.class" "$T/classes/META-INF/versions"
 
 # 3. framework resources missing from Debian's framework-res (API 29), e.g. android:attr/lStar
 #    or @android:color/system_neutral1_600: a small extra 'android' package with their real

@@ -5,7 +5,7 @@ import com.elmezo.enjoy.mod.classify.R
 import com.elmezo.moon.lib.base.adapter.BaseListAdapter
 import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.GoodsListData
 
 class GoodsListAdapter : BaseListAdapter<GoodsListData>() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.classify.R;
-import com.elmezo.moon.lib.common.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.elmezo.moon.lib.common.widget.recyclerview.CommonRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

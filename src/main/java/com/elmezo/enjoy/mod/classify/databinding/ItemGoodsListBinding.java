@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.classify.R;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds ivPic, tvName and tvPrice of item_goods_list; bind resolves it through

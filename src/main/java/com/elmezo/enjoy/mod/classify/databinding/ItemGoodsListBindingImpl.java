@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmezo.enjoy.mod.classify.R;
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ItemGoodsListBindingImpl extends ItemGoodsListBinding {
 

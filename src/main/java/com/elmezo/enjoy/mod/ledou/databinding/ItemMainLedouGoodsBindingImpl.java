@@ -37,7 +37,7 @@ public class ItemMainLedouGoodsBindingImpl extends ItemMainLedouGoodsBinding {
         // Arguments are picked by slot to match field order: bindings[3] goes to ivLedou and
         // bindings[2] to tvName.
         super(bindingComponent, root, 0
-            , (com.elmezo.moon.lib.common.widget.imageview.RoundedImageView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

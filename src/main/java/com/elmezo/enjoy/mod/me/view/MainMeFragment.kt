@@ -102,7 +102,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
     }
 
     override fun initListener() {
-        arrayOf(binding?.ivUser, binding?.ivInviteFriend).setOnClickNoRepeat {
+        setOnClickNoRepeat(binding?.ivUser, binding?.ivInviteFriend) {
             when (it) {
                 binding?.ivUser -> {
                     // Before user info has loaded, avatarUrls is empty and index 0 has no image

@@ -27,7 +27,7 @@ class UpdateNameDialogFragment(
     }
 
     override fun initListener() {
-        arrayOf<View?>(mDataBinding?.ivClose, mDataBinding?.btnSave).setOnClickNoRepeat {
+        setOnClickNoRepeat(mDataBinding?.ivClose, mDataBinding?.btnSave) {
             when (it) {
                 mDataBinding?.ivClose -> {
                     dismiss()

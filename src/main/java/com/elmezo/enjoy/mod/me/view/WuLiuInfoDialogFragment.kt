@@ -29,7 +29,7 @@ class WuLiuInfoDialogFragment(val data: WuliuInfoListData) :
 
     override fun initListener() {
         // Confirm is the only listener and just closes the dialog.
-        arrayOf<View?>(mDataBinding?.tvWuliuConfirm).setOnClickNoRepeat {
+        setOnClickNoRepeat(mDataBinding?.tvWuliuConfirm) {
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.elmezo.enjoy.mod.news.R
 import com.elmezo.moon.lib.base.adapter.BaseListAdapter
 import com.elmezo.moon.lib.common.utils.ext.view.loadImage
-import com.elmezo.moon.lib.common.widget.imageview.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elmezo.moon.lib.domain.entity.NewsListData
 
 /**

@@ -42,7 +42,7 @@ public class FragmentNewsMainBindingImpl extends FragmentNewsMainBinding  {
         // Arguments follow the superclass parameter order, not slot order. Swapping slots 4 and 6
         // would still compile and put each list in the other's field.
         super(bindingComponent, root, 0
-            , (com.elmezo.moon.lib.common.widget.banner.Banner) bindings[2]
+            , (com.youth.banner.Banner) bindings[2]
             , (com.elmezo.moon.lib.common.widget.recyclerview.CommonRecyclerView) bindings[6]
             , (com.elmezo.moon.lib.common.widget.recyclerview.CommonRecyclerView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

@@ -21,8 +21,8 @@ import com.elmezo.moon.lib.common.utils.ext.darkMode
 import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
 import com.elmezo.moon.lib.common.utils.ext.view.toGone
 import com.elmezo.moon.lib.common.widget.banner.adapter.SimpleBannerAdapter
-import com.elmezo.moon.lib.common.widget.banner.indicator.CircleIndicator
-import com.elmezo.moon.lib.common.widget.banner.listener.OnBannerListener
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.listener.OnBannerListener
 import com.elmezo.moon.lib.domain.entity.BannerInfoData
 import com.elmezo.moon.lib.domain.entity.NewsInfoData
 import com.elmezo.moon.lib.log.KLog

@@ -61,18 +61,15 @@ abstract class BaseFragment : Fragment() {
         initCommonView(view)
         initView(view)
         initListener()
-        if (!lazyLoad) loadData()
+        if (!lazyLoad) initData()
     }
 
     override fun onResume() {
         super.onResume()
-        if (lazyLoad) loadData()
-    }
-
-    private fun loadData() {
-        if (dataLoaded) return
-        dataLoaded = true
-        initData()
+        if (lazyLoad && !dataLoaded) {
+            dataLoaded = true
+            initData()
+        }
     }
 
     override fun onDestroy() {

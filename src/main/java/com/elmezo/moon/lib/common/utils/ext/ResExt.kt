@@ -16,8 +16,6 @@ fun string(@StringRes id: Int): String = BaseApplication.getContext().getString(
 
 fun Context.string(@StringRes id: Int): String = getString(id)
 
-fun string(context: Context, @StringRes id: Int): String = context.getString(id)
-
 fun color(@ColorRes id: Int): Int = BaseApplication.getContext().color(id)
 
 fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)

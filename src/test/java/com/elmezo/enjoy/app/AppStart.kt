@@ -1,0 +1,43 @@
+package com.elmezo.enjoy.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start (not a test: run with -Dtest=AppStart). Launches the app from its launcher
+ * intent, clicks the views whose texts -Dclicks names (';'-separated), then prints the texts of the
+ * screen it reached and writes target/screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart : AppTestBase() {
+
+    @Test
+    fun start() {
+        var screen = launch()
+        screen = follow() ?: screen
+        for (text in System.getProperty("clicks", "").split(';').filter { it.isNotBlank() }) {
+            val view = find(screen.window.decorView, text) ?: error("no view shows \"$text\" on ${screen.localClassName}")
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+            screen = follow() ?: screen
+        }
+        runCatching { waitFor(1500) { false } }
+        println("== ${screen.localClassName}")
+        screen.texts().forEach { println(it) }
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun follow() = runCatching { next(3000) }.getOrNull()?.let { follow() ?: it }
+
+    private fun find(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.text?.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+}
