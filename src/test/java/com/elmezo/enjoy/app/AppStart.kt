@@ -33,7 +33,7 @@ class AppStart : AppTestBase() {
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun follow() = runCatching { next(3000) }.getOrNull()?.let { follow() ?: it }
+    private fun follow(): android.app.Activity? = runCatching { next(3000) }.getOrNull()?.let { follow() ?: it }
 
     private fun find(v: View, text: String): View? = when {
         v is android.widget.TextView && v.text?.toString() == text -> v

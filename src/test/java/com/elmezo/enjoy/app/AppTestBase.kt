@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.After
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,7 @@ abstract class AppTestBase {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            if (!::server.isInitialized) server = StubServer.start(18080)
+            if (!::server.isInitialized) runCatching { server = StubServer.start(18080) }
         }
 
         /** What one process start leaves behind, undone so that the next test's app starts anew. */
@@ -37,7 +38,8 @@ abstract class AppTestBase {
                 Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
             clear("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
             clear("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
-            Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null)
+            Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+                .apply { isAccessible = true }.invoke(null)
             clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
             val db = Class.forName("com.elmezo.moon.lib.net.local.AppDatabase")
             db.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -53,7 +55,7 @@ abstract class AppTestBase {
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
