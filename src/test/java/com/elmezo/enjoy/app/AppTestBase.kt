@@ -5,7 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.elmezo.enjoy.mod.login.R as LR
+import com.elmezo.enjoy.mod.login.view.LoginViewActivity
+import com.elmezo.enjoy.mod.main.MainActivity
 import org.junit.After
 import java.time.Duration
 import org.junit.BeforeClass
@@ -26,11 +30,23 @@ abstract class AppTestBase {
     companion object {
         lateinit var server: StubServer
 
+        /** What the server stand-in printed (its console is where SMS codes go). */
+        val console = StringBuffer()
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            if (!::server.isInitialized) runCatching { server = StubServer.start(18080) }
+            if (::server.isInitialized) return
+            val out = System.out
+            System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+                override fun write(b: Int) { out.write(b); console.append(b.toChar()) }
+            }, true, "UTF-8"))
+            runCatching { server = StubServer.start(18080) }
         }
+
+        /** The last SMS code the server printed for [phone]. */
+        fun smsCode(phone: String): String =
+            Regex("SMS code for $phone \\(\\w+\\): (\\d+)").findAll(console).last().groupValues[1]
 
         /** What one process start leaves behind, undone so that the next test's app starts anew. */
         fun resetProcess() {
@@ -75,6 +91,25 @@ abstract class AppTestBase {
         var intent: Intent? = null
         waitFor(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
         return start(intent!!)
+    }
+
+    /** Clicks after the 600 ms that the app's click guard (real time) lets pass. */
+    fun click(v: View) {
+        Thread.sleep(600)
+        check(v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the launcher, logs in with a password as a user would; returns the main screen. */
+    fun login(account: String = "13800000000", password: String = "123456"): MainActivity {
+        launch()
+        val login = next() as LoginViewActivity
+        waitFor { login.findViewById<View>(LR.id.btn_login) != null }
+        click(login.findViewById<View>(LR.id.checkbox).findViewById(com.elmezo.moon.lib.base.module.R.id.icon))
+        login.findViewById<EditText>(LR.id.edt_account).setText(account)
+        login.findViewById<EditText>(LR.id.edt_pw).setText(password)
+        click(login.findViewById(LR.id.btn_login))
+        return next() as MainActivity
     }
 
     fun texts(v: View): List<String> = when {
