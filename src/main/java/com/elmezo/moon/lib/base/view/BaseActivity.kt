@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
         titleTv?.text = getTootBarTitle()
         toolbar.findViewById<View>(R.id.bt_toolbar_left).apply {
             visibility = if (enableToolBarLeft()) View.VISIBLE else View.GONE
-            setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+            setOnClickListener { onBackPressed() }
         }
         rightTv = toolbar.findViewById(R.id.tv_toolbar_right)
         rightTv?.text = getToolBarRightTxt()
