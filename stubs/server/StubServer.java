@@ -37,6 +37,8 @@ public class StubServer {
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Api> routes = new HashMap<>();
+    /** The object store (OSS PutObject by PUT, read back by GET), keyed by path. */
+    final Map<String, byte[]> objects = new HashMap<>();
     final Random rnd = new SecureRandom();
     int nextUser = 10001, nextAddress = 1, nextOrder = 1;
     /** Seconds after payment until a paid order counts as shipped (seed "ship_after_seconds"). */
@@ -127,6 +129,15 @@ public class StubServer {
         try {
             String path = x.getRequestURI().getPath();
             if (path.startsWith("/img/")) { send(x, 200, "image/png", png(path)); return; }
+            if (x.getRequestMethod().equals("PUT")) {
+                // path-style /bucket/key is also served as /key (the bucket address is the host)
+                objects.put(path, x.getRequestBody().readAllBytes());
+                objects.put(path.replaceFirst("^/[^/]+", ""), objects.get(path));
+                x.getResponseHeaders().set("ETag", "\"" + Arrays.hashCode(objects.get(path)) + "\"");
+                send(x, 200, "text/plain", new byte[0]);
+                return;
+            }
+            if (objects.containsKey(path)) { send(x, 200, "image/jpeg", objects.get(path)); return; }
             if (path.startsWith("/h5/")) {
                 send(x, 200, "text/html; charset=utf-8", ("<html><body><h1>" + path.substring(4) + "</h1></body></html>").getBytes(UTF_8));
                 return;

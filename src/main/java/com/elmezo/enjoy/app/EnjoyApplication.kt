@@ -5,6 +5,9 @@ import com.elmezo.moon.lib.base.BaseApplication
 import com.elmezo.moon.lib.common.utils.GlobalCrashHandler
 import com.elmezo.moon.lib.net.BuildConfig
 import com.elmezo.moon.lib.net.config.NetConfig
+import com.elmezo.moon.lib.net.config.OSSConfig
+import com.elmezo.moon.lib.net.config.ossConfigsInit
+import com.elmezo.enjoy.mod.login.service.MainLoginService
 import com.elmezo.moon.lib.net.config.domainConfigsInit
 import com.elmezo.moon.lib.net.local.LocalData
 
@@ -16,6 +19,12 @@ class EnjoyApplication : BaseApplication() {
 
     override fun onCreate() {
         domainConfigsInit(this) { addConfig(BuildConfig.APP_HOST, NetConfig.Builder()) }
+        // The object store is the app host's (the server stand-in); the keys are plain stand-ins.
+        ossConfigsInit(this) {
+            addConfig(MainLoginService.OSS_ACCESS_KEY_ID, OSSConfig.Builder().setEndpoint(BuildConfig.APP_HOST)
+                .setBucketAddress(BuildConfig.APP_HOST).setBucketName("enjoy").setFileDirectory("oss/")
+                .setAccessKeySecret("secret").setSecurityToken("token"))
+        }
         LocalData.initDatabase()
         Thread.setDefaultUncaughtExceptionHandler(GlobalCrashHandler(this))
         super.onCreate()
