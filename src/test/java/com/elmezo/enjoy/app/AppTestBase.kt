@@ -57,6 +57,8 @@ abstract class AppTestBase {
             Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
                 .apply { isAccessible = true }.invoke(null)
             clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
+            // its last tap time, in a clock that each test starts again
+            clear("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L)
             val db = Class.forName("com.elmezo.moon.lib.net.local.AppDatabase")
             db.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
