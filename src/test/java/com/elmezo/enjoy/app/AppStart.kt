@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The README's start (not a test: run with -Dtest=AppStart). Launches the app from its launcher
- * intent, clicks the views whose texts -Dclicks names (';'-separated), then prints the texts of the
+ * intent, clicks the views whose texts -Dclicks names (';'-separated; `hint=value` types the value
+ * into the field with that hint), on the screen or a dialog above it, then prints the texts of the
  * screen it reached and writes target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,7 +21,10 @@ class AppStart : AppTestBase() {
         var screen = launch()
         screen = follow() ?: screen
         for (text in System.getProperty("clicks", "").split(';').filter { it.isNotBlank() }) {
-            val view = find(screen.window.decorView, text) ?: error("no view shows \"$text\" on ${screen.localClassName}")
+            val (shown, value) = (text.split('=', limit = 2) + "").let { it[0] to it[1] }
+            val view = roots().firstNotNullOfOrNull { find(it, shown) } ?: error("no view shows \"$shown\" on ${screen.localClassName}")
+            if ('=' in text) { (view as android.widget.EditText).setText(value); continue }
+            Thread.sleep(600) // the app's click guard counts real time
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
             screen = follow() ?: screen
         }
@@ -35,8 +39,13 @@ class AppStart : AppTestBase() {
 
     private fun follow(): android.app.Activity? = runCatching { next(3000) }.getOrNull()?.let { follow() ?: it }
 
+    /** The windows on screen, the top one (a dialog) first. */
+    private fun roots(): List<View> =
+        android.view.WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
     private fun find(v: View, text: String): View? = when {
-        v is android.widget.TextView && v.text?.toString() == text -> v
+        v.visibility != View.VISIBLE -> null
+        v is android.widget.TextView && (v.text?.toString() == text || v is android.widget.EditText && v.hint?.toString() == text) -> v
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
     }

@@ -38,9 +38,9 @@ abstract class AppTestBase {
         fun startServer() {
             if (::server.isInitialized) return
             val out = System.out
-            System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
-                override fun write(b: Int) { out.write(b); console.append(b.toChar()) }
-            }, true, "UTF-8"))
+            System.setOut(object : java.io.PrintStream(out, true) {
+                override fun println(x: String?) { console.append(x).append('\n'); out.println(x) }
+            })
             runCatching { server = StubServer.start(18080) }
         }
 
