@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elmezo.moon.lib.common.R as CR
 import com.elmezo.enjoy.mod.login.R as LR
 import com.elmezo.enjoy.mod.login.view.LoginViewActivity
 import com.elmezo.enjoy.mod.main.MainActivity
@@ -88,12 +91,30 @@ abstract class AppTestBase {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
 
-    /** The next activity the app started (through ARouter or startActivity), now running. */
-    fun next(timeoutMs: Long = 10000): Activity {
+    /** The intent of the next screen the app asked for (through ARouter or startActivity), not started. */
+    fun started(timeoutMs: Long = 10000): Intent {
         var intent: Intent? = null
         waitFor(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
-        return start(intent!!)
+        return intent!!
     }
+
+    /** The next activity the app started, now running. */
+    fun next(timeoutMs: Long = 10000): Activity = start(started(timeoutMs))
+
+    /** Row [pos] of a list, scrolled to and laid out (not the empty view a list shows before its items come). */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        waitFor { (rv.adapter !is BaseQuickAdapter<*, *> || rv.items.size > pos) && rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    fun tap(rv: RecyclerView, pos: Int) = click(row(rv, pos))
+
+    val RecyclerView.items get() = (adapter as? BaseQuickAdapter<*, *>)?.items.orEmpty()
+
+    /** The main screen's page at [i] (ViewPager2 tags its fragments "f<position>") and its tab. */
+    fun MainActivity.page(i: Int): View = supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
+    fun MainActivity.tab(i: Int) = click(findViewById<ViewGroup>(CR.id.tab_navigation).getChildAt(i))
 
     /** Clicks after the 600 ms that the app's click guard (real time) lets pass. */
     fun click(v: View) {

@@ -1,17 +1,12 @@
 package com.elmezo.enjoy.app
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elmezo.enjoy.mod.classify.R as CR
 import com.elmezo.enjoy.mod.classify.view.MainClassifyFragment
 import com.elmezo.enjoy.mod.home.R as HR
 import com.elmezo.enjoy.mod.home.view.MainHomeFragment
 import com.elmezo.enjoy.mod.ledou.view.MainLeDouFragment
-import com.elmezo.enjoy.mod.main.MainActivity
 import com.elmezo.moon.lib.common.R as KR
 import com.elmezo.enjoy.mod.main.MainChannel
 import com.elmezo.enjoy.mod.main.R as MR
@@ -26,26 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class ClassifyTest : AppTestBase() {
 
-    private fun MainActivity.page(i: Int): View = supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
-    private fun MainActivity.tab(i: Int) = click(findViewById<ViewGroup>(KR.id.tab_navigation).getChildAt(i))
-    private val RecyclerView.items get() = (adapter as? BaseQuickAdapter<*, *>)?.items.orEmpty()
     private val RecyclerView.names get() = items.map { (it as? GoodsListData)?.name ?: (it as GoodsSortData.DataList).name }
     private val RecyclerView.chosen get() = items.map { (it as GoodsSortData.DataList).selected }
-
-    private fun tap(rv: RecyclerView, pos: Int) {
-        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
-        click(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
-    }
-
-    private fun started(): Intent {
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        return i!!
-    }
 
     @Test
     fun categoriesBannerAndPagedGoods() {

@@ -1,8 +1,6 @@
 package com.elmezo.enjoy.app
 
-import android.view.ViewGroup
 import com.elmezo.enjoy.mod.login.view.LoginViewActivity
-import com.elmezo.moon.lib.common.R as CR
 import com.elmezo.moon.lib.net.utils.AuthorityUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -35,7 +33,7 @@ class CoreTest : AppTestBase() {
         val main = login()
         // every session ends on the server (as a password change elsewhere does)
         (server.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(server) as MutableMap<*, *>).clear()
-        click(main.findViewById<ViewGroup>(CR.id.tab_navigation).getChildAt(4))
+        main.tab(4)
         assertTrue(next() is LoginViewActivity)
         assertTrue(main.isFinishing)
         assertTrue(!AuthorityUtils.isLogin())

@@ -1,7 +1,6 @@
 package com.elmezo.enjoy.app
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,7 +19,6 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,17 +52,6 @@ class HomeTest : AppTestBase() {
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
-    /** The intent of the next screen the app asked for, without starting it. */
-    private fun started(): Intent {
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        return i!!
-    }
-
-    private fun RecyclerView.item(p: Int): View {
-        waitFor { findViewHolderForAdapterPosition(p) != null }
-        return findViewHolderForAdapterPosition(p)!!.itemView
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -100,27 +87,27 @@ class HomeTest : AppTestBase() {
         val v = home.requireView()
         waitFor { home.goodsListAdapter.items.size == 15 && v.findViewById<View>(R.id.ll_recommend).isShown }
         val banner = v.findViewById<Banner<*, *>>(R.id.banner).setCurrentItem(1, false)
-        click((banner.viewPager2.getChildAt(0) as RecyclerView).item(banner.viewPager2.currentItem))
+        tap(banner.viewPager2.getChildAt(0) as RecyclerView, banner.viewPager2.currentItem)
         assertEquals("$host/h5/activity1", started().getStringExtra("url_link"))
-        click(v.findViewById<RecyclerView>(R.id.rv_goods).item(0))
+        tap(v.findViewById(R.id.rv_goods), 0)
         val detail = next() as GoodsDetailActivity
         assertEquals(1, detail.intent.getIntExtra("goods_id", 0))
         val dots = detail.findViewById<RecyclerView>(R.id.rv_indicator)
-        fun dot(i: Int) = dots.item(i).findViewById<View>(R.id.iv_indicator).isSelected
+        fun dot(i: Int) = row(dots, i).findViewById<View>(R.id.iv_indicator).isSelected
         waitFor { dots.adapter!!.itemCount == 2 && dot(0) }
         detail.findViewById<Banner<*, *>>(R.id.banner).setCurrentItem(2, false)
         waitFor { dot(1) && !dot(0) }
         click(v.findViewById(R.id.iv_hot_area))
         val hot = next() as HotGoodsActivity
         waitFor { hot.goodsAdapter.items.size > 3 }
-        click(hot.findViewById<RecyclerView>(R.id.rv_goods).item(3))
+        tap(hot.findViewById(R.id.rv_goods), 3)
         assertEquals(17, (next() as GoodsDetailActivity).intent.getIntExtra("goods_id", 0))
         click(hot.findViewById(R.id.iv_back))
         assertTrue(hot.isFinishing)
         val pager = main.findViewById<ViewPager2>(com.elmezo.enjoy.mod.main.R.id.view_pager2)
         click(v.findViewById(R.id.iv_ledou_area))
         waitFor { pager.currentItem == 3 }
-        click(v.findViewById<RecyclerView>(R.id.rv_menu).item(1))
+        tap(v.findViewById(R.id.rv_menu), 1)
         waitFor { pager.currentItem == 1 }
     }
 
@@ -128,7 +115,7 @@ class HomeTest : AppTestBase() {
     fun buyWithAlipay() {
         val t = token("13900030001")
         val home = home(login("13900030001"))
-        click(home.requireView().findViewById<RecyclerView>(R.id.rv_goods).item(1))
+        tap(home.requireView().findViewById(R.id.rv_goods), 1)
         val detail = next() as GoodsDetailActivity
         waitFor { detail.text(R.id.tv_name) == "智能手环" }
         assertEquals("￥89.00", detail.text(R.id.tv_price))
@@ -156,7 +143,7 @@ class HomeTest : AppTestBase() {
         click(order.findViewById(R.id.cl_address))
         val list = next().findViewById<RecyclerView>(com.elmezo.enjoy.mod.me.R.id.recycler_view)
         waitFor { texts(list).contains("张三") }
-        click(list.item(0))
+        tap(list, 0)
         waitFor { order.text(R.id.tv_name) == "张三" }
         click(order.findViewById<View>(R.id.ll_metering).findViewById(R.id.tv_left))
         assertEquals("合计：￥89.00", order.text(R.id.tv_all_price))

@@ -2,13 +2,9 @@ package com.elmezo.enjoy.app
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elmezo.enjoy.mod.ledou.R as DR
-import com.elmezo.enjoy.mod.main.MainActivity
-import com.elmezo.moon.lib.common.R as KR
 import com.elmezo.moon.lib.domain.entity.GoodsListData
 import com.elmezo.moon.lib.domain.entity.NoticeListData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -17,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,21 +21,7 @@ import java.time.LocalDate
 class LeDouTest : AppTestBase() {
 
     private val host = "http://127.0.0.1:18080"
-    private fun MainActivity.page(i: Int): View = supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
-    private fun MainActivity.tab(i: Int) = click(findViewById<ViewGroup>(KR.id.tab_navigation).getChildAt(i))
-    private val RecyclerView.items get() = (adapter as? BaseQuickAdapter<*, *>)?.items.orEmpty()
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun started(): Intent {
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        return i!!
-    }
 
     private fun post(path: String, form: String, token: String = "") = (URL(host + path).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"

@@ -1,7 +1,6 @@
 package com.elmezo.enjoy.app
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -70,12 +69,6 @@ class LoginTest : AppTestBase() {
     }
 
     private fun TextView.span(i: Int) = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java)[i].onClick(this)
-
-    private fun nextIntent(): Intent {
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        return i!!
-    }
 
     private fun openLogin(): LoginViewActivity {
         launch()
@@ -209,7 +202,7 @@ class LoginTest : AppTestBase() {
             assertTrue(texts(d.requireView()).contains("v1.1.0"))
             if (forced == "0") click(d.binding!!.tvCancel).also { waitFor { !d.isAdded } }
             else click(d.binding!!.btnConfirm).also { assertTrue(d.binding!!.llDownload.isShown && !d.binding!!.btnConfirm.isShown) }
-            if (forced == "1") assertEquals("application/vnd.android.package-archive", nextIntent().type)
+            if (forced == "1") assertEquals("application/vnd.android.package-archive", started().type)
         }
     }
 

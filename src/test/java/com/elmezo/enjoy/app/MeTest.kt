@@ -3,7 +3,6 @@ package com.elmezo.enjoy.app
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Switch
@@ -61,20 +60,14 @@ class MeTest : AppTestBase() {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun RecyclerView.n() = (adapter as BaseQuickAdapter<*, *>).items.size
+    private fun RecyclerView.n() = items.size
     private fun dialog(fm: FragmentManager): View {
         waitFor { fm.fragments.any { it is DialogFragment && it.view != null } }
         return fm.fragments.filterIsInstance<DialogFragment>().last().requireView()
     }
 
-    private fun tap(rv: RecyclerView, i: Int) {
-        rv.scrollToPosition(i)
-        waitFor { rv.findViewHolderForAdapterPosition(i) != null }
-        click(rv.findViewHolderForAdapterPosition(i)!!.itemView)
-    }
-
     private fun meTab(main: MainActivity): View {
-        click(main.findViewById<ViewGroup>(CR.id.tab_navigation).getChildAt(4))
+        main.tab(4)
         var v: View? = null
         waitFor {
             v = main.supportFragmentManager.fragments.firstOrNull { it is MainMeFragment }?.view
@@ -218,12 +211,10 @@ class MeTest : AppTestBase() {
         waitFor { toast() == a.getString(R.string.mod_me_new_version) }
         assertTrue(texts(rv).contains("v" + app.packageManager.getPackageInfo(app.packageName, 0).versionName))
         tap(rv, 1)
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:18080/h5/kefu", i!!.action to i!!.dataString)
+        val i = started()
+        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:18080/h5/kefu", i.action to i.dataString)
         tap(rv, 2)
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        assertTrue(i!!.component!!.className.endsWith("WebViewActivity"))
+        assertTrue(started().component!!.className.endsWith("WebViewActivity"))
     }
 
     class Sink {

@@ -1,12 +1,8 @@
 package com.elmezo.enjoy.app
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.elmezo.enjoy.mod.main.MainActivity
-import com.elmezo.moon.lib.common.R as KR
 import com.elmezo.enjoy.mod.news.R as NR
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.domain.entity.NewsInfoData
@@ -26,22 +22,7 @@ import org.robolectric.shadows.ShadowLog
 class NewsTest : AppTestBase() {
 
     private val host = "http://127.0.0.1:18080"
-    private fun MainActivity.page(i: Int): View = supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
-    private fun MainActivity.tab(i: Int) = click(findViewById<ViewGroup>(KR.id.tab_navigation).getChildAt(i))
-    private val RecyclerView.items get() = (adapter as? BaseQuickAdapter<*, *>)?.items.orEmpty()
     private val player get() = ShadowLog.getLogsForTag("GSYVideoPlayer").lastOrNull()?.msg
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos)
-        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun started(): Intent {
-        var i: Intent? = null
-        waitFor { i = shadowOf(app).nextStartedActivity; i != null }
-        return i!!
-    }
 
     private fun previewOpensAt(pos: Int) = started().let {
         assertEquals("com.luck.picture.lib.basic.PictureSelectorTransparentActivity", it.component!!.className)
