@@ -9,6 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import com.elmezo.moon.lib.common.R as CR
 import com.elmezo.enjoy.mod.login.R as LR
 import com.elmezo.enjoy.mod.login.view.LoginViewActivity
@@ -121,6 +127,22 @@ abstract class AppTestBase {
         Thread.sleep(600)
         check(v.performClick())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Setup only: a form POST to the server stand-in, as the app sends it; the reply's result. */
+    fun api(path: String, token: String, vararg f: Pair<String, Any>): JsonElement =
+        (URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            setRequestProperty("token", token)
+            outputStream.write(f.joinToString("&") { "${it.first}=${URLEncoder.encode("${it.second}", "UTF-8")}" }.toByteArray())
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["result"]
+        }
+
+    /** Setup only: registers [phone] (both passwords 123456) under the invite code [parent]; {token, user_id...}. */
+    fun register(phone: String, parent: Any = 10001): JsonObject {
+        api("/v1/common/code", "", "username" to phone, "codetype" to "register")
+        return api("/v1/common/register", "", "username" to phone, "password" to "123456", "pay_password" to "123456",
+            "parent" to parent, "code" to smsCode(phone)).asJsonObject
     }
 
     /** From the launcher, logs in with a password as a user would; returns the main screen. */

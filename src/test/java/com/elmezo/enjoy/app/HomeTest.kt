@@ -12,42 +12,24 @@ import com.alipay.sdk.app.PayTask
 import com.elmezo.enjoy.mod.home.R
 import com.elmezo.enjoy.mod.home.view.*
 import com.elmezo.enjoy.mod.main.MainActivity
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 class HomeTest : AppTestBase() {
     private val host = "http://127.0.0.1:18080"
 
-    /** Setup only: a form POST to the server stand-in; its result. */
-    private fun post(path: String, token: String, vararg f: Pair<String, Any>): JsonElement =
-        (URL(host + path).openConnection() as HttpURLConnection).run {
-            doOutput = true
-            setRequestProperty("token", token)
-            outputStream.write(f.joinToString("&") { "${it.first}=${URLEncoder.encode("${it.second}", "UTF-8")}" }.toByteArray())
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["result"]
-        }
-
     /** Setup only: registers [phone] under the area's seeded user (or logs that one in); its token. */
     private fun token(phone: String): String {
-        var r = post("/v1/common/login_password", "", "username" to "13900030000", "password" to "123456").asJsonObject
-        if (phone != "13900030000") {
-            post("/v1/common/code", "", "username" to phone, "codetype" to "register")
-            r = post("/v1/common/register", "", "username" to phone, "password" to "123456", "pay_password" to "123456",
-                "parent" to r["user_id"].asString, "code" to smsCode(phone)).asJsonObject
-        }
+        var r = api("/v1/common/login_password", "", "username" to "13900030000", "password" to "123456").asJsonObject
+        if (phone != "13900030000") r = register(phone, r["user_id"].asString)
         return r["token"].asString
     }
 
-    private fun address(token: String) = post("/v1/address/add", token, "name" to "张三", "mobile" to "13900030009",
+    private fun address(token: String) = api("/v1/address/add", token, "name" to "张三", "mobile" to "13900030009",
         "cont" to "1号", "provinceCode" to 110000, "cityCode" to 110100, "areaCode" to 110105, "is_moren" to 1)
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }

@@ -14,29 +14,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 
 class LeDouTest : AppTestBase() {
 
     private val host = "http://127.0.0.1:18080"
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun post(path: String, form: String, token: String = "") = (URL(host + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("token", token)
-        outputStream.use { it.write(form.toByteArray()) }
-        inputStream.reader().readText()
-    }
-
-    /** Registers [phone] (password 123456) as the app would; returns its token. */
-    private fun register(phone: String): String {
-        post("/v1/common/code", "username=$phone&codetype=register")
-        val r = post("/v1/common/register", "username=$phone&password=123456&pay_password=123456&parent=10001&code=${smsCode(phone)}")
-        return Regex("\"token\":\"(\\w+)\"").find(r)!!.groupValues[1]
-    }
 
     @Test
     fun signInShowsWeekAndRewardsOnceADay() {
@@ -63,13 +46,13 @@ class LeDouTest : AppTestBase() {
 
     @Test
     fun secondSignRefusedGoodsPromoAndNotices() {
-        val token = register("13900040002")
+        val token = register("13900040002")["token"].asString
         val main = login("13900040002")
         main.tab(3)
         val v = main.page(3)
         val goods = v.findViewById<RecyclerView>(DR.id.rv_goods)
         waitFor { v.findViewById<View>(DR.id.btn_sign).isEnabled && goods.items.size == 3 && v.text(DR.id.scroll_notice) == "五一假期发货安排" }
-        post("/v1/sign/sign_do", "", token) // signed on another phone meanwhile
+        api("/v1/sign/sign_do", token) // signed on another phone meanwhile
         click(v.findViewById(DR.id.btn_sign))
         waitFor { ShadowToast.getTextOfLatestToast() == "今日已签到,明天再来吧" }
 

@@ -24,8 +24,6 @@ import com.elmezo.moon.lib.domain.entity.AddressListData
 import com.elmezo.moon.lib.domain.entity.CityListData
 import com.elmezo.moon.lib.net.local.entity.UserInfoEntity
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -36,28 +34,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import com.elmezo.moon.lib.base.R as BR
 import com.elmezo.moon.lib.common.R as CR
 
 class MeTest : AppTestBase() {
-
-    private fun api(path: String, token: String, vararg f: Pair<String, Any>): JsonObject {
-        val c = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
-        c.doOutput = true
-        c.setRequestProperty("token", token)
-        c.outputStream.write(f.joinToString("&") { it.first + "=" + URLEncoder.encode("${it.second}", "UTF-8") }.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** Registers [phone] (password 123456) under [parent]; returns {token, user_id...}. */
-    private fun reg(phone: String, parent: Any = 10001): JsonObject {
-        api("/v1/common/code", "", "username" to phone, "codetype" to "register")
-        return api("/v1/common/register", "", "username" to phone, "password" to "123456", "pay_password" to "123456",
-            "parent" to parent, "code" to smsCode(phone))["result"].asJsonObject
-    }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun RecyclerView.n() = items.size
@@ -83,7 +64,7 @@ class MeTest : AppTestBase() {
 
     @Test
     fun meTabShowsUserNoticeAndMenus() {
-        val u = reg("13900020001")
+        val u = register("13900020001")
         val main = login("13900020001")
         val me = meTab(main)
         assertEquals("ID:" + u["user_id"].asString, me.findViewById<TextView>(R.id.tv_id).text.toString())
@@ -104,8 +85,8 @@ class MeTest : AppTestBase() {
 
     @Test
     fun accountsAddSwitchDelete() {
-        reg("13900020011")
-        reg("13900020012")
+        register("13900020011")
+        register("13900020012")
         val acc = setting(meTab(login("13900020011")), 0)
         val rv = acc.findViewById<RecyclerView>(R.id.rv_list)
         val edit = acc.findViewById<TextView>(BR.id.tv_toolbar_right)
@@ -150,8 +131,8 @@ class MeTest : AppTestBase() {
 
     @Test
     fun inviteCodeAndTeamPaging() {
-        val id = reg("13900020021")["user_id"].asString
-        (1..16).forEach { reg("139000221%02d".format(it), id) }
+        val id = register("13900020021")["user_id"].asString
+        (1..16).forEach { register("139000221%02d".format(it), id) }
         val me = meTab(login("13900020021"))
         click(me.findViewById(R.id.iv_invite_friend))
         val inv = next()
@@ -169,7 +150,7 @@ class MeTest : AppTestBase() {
 
     @Test
     fun settingsNicknameAvatarLogout() {
-        val t = reg("13900020031")["token"].asString
+        val t = register("13900020031")["token"].asString
         val s = setting(meTab(login("13900020031")), 2)
         val rv = s.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { texts(rv).contains("用户0031") }
@@ -182,7 +163,7 @@ class MeTest : AppTestBase() {
         name.setText("新昵称")
         click(d.findViewById(R.id.btn_save))
         waitFor { toast() == "修改成功" && texts(rv).contains("新昵称") }
-        assertEquals("新昵称", api("/v1/user/get_info", t)["result"].asJsonObject["nickname"].asString)
+        assertEquals("新昵称", api("/v1/user/get_info", t).asJsonObject["nickname"].asString)
         tap(rv, 0)
         d = dialog(s.supportFragmentManager)
         click(d.findViewById(CR.id.confirm_btn))
@@ -191,7 +172,7 @@ class MeTest : AppTestBase() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = f.path; realPath = f.path }))
         var url = ""
-        waitFor { url = api("/v1/user/get_info", t)["result"].asJsonObject["avatar"].asString; url.isNotEmpty() }
+        waitFor { url = api("/v1/user/get_info", t).asJsonObject["avatar"].asString; url.isNotEmpty() }
         assertArrayEquals(f.readBytes(), URL(url).readBytes())
         tap(rv, 6)
         click(dialog(s.supportFragmentManager).findViewById(CR.id.confirm_btn))
@@ -205,7 +186,7 @@ class MeTest : AppTestBase() {
 
     @Test
     fun aboutUsVersionServiceAgreement() {
-        reg("13900020041")
+        register("13900020041")
         val a = setting(meTab(login("13900020041")), 3)
         val rv = a.findViewById<RecyclerView>(R.id.rv_menu)
         waitFor { toast() == a.getString(R.string.mod_me_new_version) }
@@ -225,7 +206,7 @@ class MeTest : AppTestBase() {
 
     @Test
     fun addressAddEditSelectDelete() {
-        reg("13900020051")
+        register("13900020051")
         val s = setting(meTab(login("13900020051")), 2)
         tap(s.findViewById(R.id.recycler_view), 3)
         val list = next()
@@ -277,13 +258,13 @@ class MeTest : AppTestBase() {
 
     @Test
     fun ordersListDetailConfirmLogistics() {
-        val t = reg("13900020061")["token"].asString
+        val t = register("13900020061")["token"].asString
         api("/v1/address/add", t, "name" to "王五", "mobile" to "13900020061", "cont" to "1号", "provinceCode" to 110000,
             "cityCode" to 110100, "areaCode" to 110101, "is_moren" to 1)
-        val aid = api("/v1/address/get_index", t)["result"].asJsonArray[0].asJsonObject["address_id"].asInt
+        val aid = api("/v1/address/get_index", t).asJsonArray[0].asJsonObject["address_id"].asInt
         val goods = (8..15).joinToString(",", "[", "]") { """{"goods_id":$it,"num":1}""" }
         fun buy() = api("/v1/order/check_order_sn", t, "order_sn" to
-            api("/v1/shop/buy_shops", t, "goods" to goods, "address_id" to aid, "pay_type" to 1)["result"].asJsonObject["order_sn"].asString)
+            api("/v1/shop/buy_shops", t, "goods" to goods, "address_id" to aid, "pay_type" to 1).asJsonObject["order_sn"].asString)
         buy()
         val ship = server.shipAfterSeconds
         server.shipAfterSeconds = 0
