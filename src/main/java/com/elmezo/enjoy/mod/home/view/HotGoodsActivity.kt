@@ -58,17 +58,18 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
                     if (result.more == "0") {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
+                    // Only one indicator is stopped, chosen by refreshing.
+                    if (refreshing) {
+                        mRefreshLayout.finishRefresh();
+                    }else{
+                        mRefreshLayout.finishLoadMore();
+                    }
+
                 }
 
             };
             onComplete {
                 showLoading(false);
-                // Only one indicator is stopped, chosen by refreshing.
-                if (refreshing) {
-                    mRefreshLayout.finishRefresh();
-                }else{
-                    mRefreshLayout.finishLoadMore();
-                }
             }
         }
     }

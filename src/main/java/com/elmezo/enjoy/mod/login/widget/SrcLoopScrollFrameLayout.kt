@@ -9,9 +9,8 @@ import android.widget.FrameLayout
 import com.elmezo.enjoy.mod.login.R
 
 /**
- * Stands in for the SrcLoopScrollFrameLayout widget (not served): a FrameLayout whose background
- * is the `src` bitmap, repeated and, while `isScroll`, moved by `speed` px per frame towards
- * `scrollOrientation` (0 up, 1 down, 2 left, 3 right), under a `maskLayerColor` layer.
+ * 登录、注册页的循环滚动背景：`src` 图片平铺，`isScroll` 时每帧向 `scrollOrientation`
+ * （0 上、1 下、2 左、3 右）移动 `speed` 像素，上面盖一层 `maskLayerColor`。
  */
 class SrcLoopScrollFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,16 +32,6 @@ class SrcLoopScrollFrameLayout @JvmOverloads constructor(
         orientation = ta.getInt(R.styleable.SrcLoopScrollFrameLayout_scrollOrientation, 0)
         ta.recycle()
         setWillNotDraw(false)
-    }
-
-    fun setSrcBitmap(bitmap: Bitmap?) {
-        src = bitmap
-        invalidate()
-    }
-
-    fun startScroll() {
-        isScroll = true
-        invalidate()
     }
 
     fun stopScroll() {

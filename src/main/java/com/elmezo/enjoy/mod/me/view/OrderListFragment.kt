@@ -12,8 +12,6 @@ import com.elmezo.moon.lib.base.event.BaseFragmentEvent
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.net.dto.bindPageList
 import com.elmezo.moon.lib.net.ext.observe
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 class OrderListFragment :
     BaseMvvmRefreshViewBindingFragment<FragmentOrderListBinding, MeViewModel>() {
@@ -57,7 +55,6 @@ class OrderListFragment :
         return true
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         // Event code 4102 reloads the order list
         if (event.code == 4102) {

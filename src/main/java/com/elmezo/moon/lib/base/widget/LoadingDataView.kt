@@ -35,18 +35,18 @@ class LoadingDataView(
     }
 
     fun setTitle(@StringRes resId: Int) {
-        titleTv.setText(resId)
+
     }
 
     fun setProgress(progress: Int) {
-        mProgressBar.progress = progress
+
     }
 
     fun startLoading() {
-        visibility = VISIBLE
+
     }
 
     fun stopLoading() {
-        visibility = GONE
+
     }
 }

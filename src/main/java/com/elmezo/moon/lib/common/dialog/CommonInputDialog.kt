@@ -54,11 +54,10 @@ class CommonInputDialog(context: Context) : CommonAppCompatDialog<CommonInputDia
     override fun initListener() {
         setOnClickNoRepeat(
             binding.commonInputCancelBtn,
-            binding.commonInputSaveBtn,
-            binding.ivClose
+            binding.commonInputSaveBtn
         ) {
             when (it) {
-                binding.commonInputCancelBtn, binding.ivClose -> {
+                binding.commonInputCancelBtn -> {
                     onCancel.invoke()
                     dismiss()
                 }

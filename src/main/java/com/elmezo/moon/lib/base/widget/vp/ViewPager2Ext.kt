@@ -67,6 +67,6 @@ fun ViewPager2.bindFragment(
     viewPager2.isSaveEnabled = false
     // 允许左滑右滑
     viewPager2.isUserInputEnabled = userInputEnabled
-    // 离屏的页面数量 (0 is not allowed, so with no pages the default is kept)
-    viewPager2.offscreenPageLimit = if (fragments.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else fragments.size
+    // 离屏的页面数量
+    viewPager2.offscreenPageLimit = fragments.size
 }
