@@ -635,7 +635,7 @@ public class StubServer {
             ship(u);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : u.orders)
-                if (r.i("type") == 0 || num(o, "status") == r.i("type")) {
+                if (num(o, "status") >= 2 && (r.i("type") == 0 || num(o, "status") == r.i("type"))) {
                     JsonObject item = o.deepCopy();
                     item.add("jifen", o.get("jifen_all"));
                     l.add(item);

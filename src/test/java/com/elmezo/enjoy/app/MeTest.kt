@@ -271,6 +271,7 @@ class MeTest : AppTestBase() {
         api("/v1/shoporder/get_my_order", t)
         server.shipAfterSeconds = ship
         buy()
+        api("/v1/shop/buy_shops", t, "goods" to goods, "address_id" to aid, "pay_type" to 1)
         val me = meTab(login("13900020061"))
         tap(me.findViewById(R.id.rv_order), 0)
         val ol = next() as FragmentActivity
