@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elmezo.moon.lib.base.widget.skeleton.SkeletonAdapter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -107,10 +108,10 @@ abstract class AppTestBase {
     /** The next activity the app started, now running. */
     fun next(timeoutMs: Long = 10000): Activity = start(started(timeoutMs))
 
-    /** Row [pos] of a list, scrolled to and laid out (not the empty view a list shows before its items come). */
+    /** Row [pos] of a list, scrolled to and laid out (not the empty view or skeleton a list shows before its items come). */
     fun row(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
-        waitFor { (rv.adapter !is BaseQuickAdapter<*, *> || rv.items.size > pos) && rv.findViewHolderForAdapterPosition(pos) != null }
+        waitFor { rv.adapter !is SkeletonAdapter && (rv.adapter !is BaseQuickAdapter<*, *> || rv.items.size > pos) && rv.findViewHolderForAdapterPosition(pos) != null }
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 

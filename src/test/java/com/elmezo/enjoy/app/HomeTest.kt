@@ -97,7 +97,6 @@ class HomeTest : AppTestBase() {
     fun buyWithAlipay() {
         val t = token("13900030001")
         val home = home(login("13900030001"))
-        waitFor { home.goodsListAdapter.items.size == 15 } // the skeleton's rows take no taps
         tap(home.requireView().findViewById(R.id.rv_goods), 1)
         val detail = next() as GoodsDetailActivity
         waitFor { detail.text(R.id.tv_name) == "智能手环" }
