@@ -184,6 +184,8 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
                     }
                 }
             }
+            // A failed load-more steps the page back so the next attempt asks for the same page.
+            onFailed { _, _ -> if (page > 1) page -= 1 }
             // Runs after success and failure alike, so the refresh or load-more indicator never
             // stays spinning on an error.
             onComplete {
