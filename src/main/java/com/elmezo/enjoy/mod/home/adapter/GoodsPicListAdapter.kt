@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -31,7 +31,7 @@ class GoodsPicListAdapter : BaseListAdapter<String>() {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .sizeMultiplier(0.5f)
             .fitCenter()
-            .into(object : SimpleTarget<Bitmap>() {
+            .into(object : BitmapImageViewTarget(imageView) {
                 // The height comes from the image's aspect ratio, so the whole picture fits the
                 // screen width.
                 override fun onResourceReady(
