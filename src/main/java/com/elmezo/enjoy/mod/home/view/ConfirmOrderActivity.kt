@@ -406,7 +406,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
             binding?.tvName?.text = address.name
             binding?.tvMobile?.text = address.mobile
-            binding?.tvAddress?.text = String.format("地址:${address.provinceName}${address.cityName}${address.areaName}")
+            binding?.tvAddress?.text = "地址:${address.provinceName}${address.cityName}${address.areaName}"
         }
     }
 
