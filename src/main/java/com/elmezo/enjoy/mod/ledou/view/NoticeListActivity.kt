@@ -67,6 +67,8 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
     private fun handleListResponse(resource: Resource<ListResponse<NoticeListData>>) {
         showLoading(false)
         resource.bindPageList(page, 1, adapter, refreshing, mRefreshLayout)
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        resource.launch(fail = { if (page > 1) page-- }, success = {})
     }
 
     private fun handleWatchNoticeResponse(resource: Resource<Any?>) {
