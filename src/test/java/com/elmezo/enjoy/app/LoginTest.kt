@@ -219,6 +219,7 @@ class LoginTest : AppTestBase() {
             l.root.set(LR.id.edt_account, phone)
             l.root.set(LR.id.edt_pw, "123456")
             assertEquals(msg, l.root.toast(LR.id.btn_login))
+            assertEquals(phone == b, l.isFinishing) // an account already stored keeps the screen open
         }
         val s = main.lifecycleScope
         val list = local<List<UserInfoEntity>?> { Local.getLocalUserList(s, it) }.first!!

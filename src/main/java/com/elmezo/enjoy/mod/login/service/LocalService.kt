@@ -114,6 +114,7 @@ class LocalService : ILocalService {
             //账号已存在且需要拦截时，返回失败
             if (isBeing && isIntercept) {
                 dslFunc.onFailed?.invoke("添加失败,账号已存在", -1)
+                dslFunc.onComplete?.invoke()
                 return@launch
             }
             userEntity.u_id = info.user_id
@@ -293,6 +294,7 @@ class LocalService : ILocalService {
             val userInfo = LocalData.getLocalUserById(id)
             if (userInfo == null) {
                 dslFunc.onFailed?.invoke("未查询到该账户信息", -1)
+                dslFunc.onComplete?.invoke()
                 return@launch
             }
             val userInfoEntities = LocalData.getLocalUserList().orEmpty()

@@ -70,15 +70,12 @@ abstract class BaseLoginFragment<V : ViewDataBinding, VM : BaseViewModel> : Base
         if (isAddLoginType()) {
           success.showToast()
         }
+        // Navigation sits in onSuccess, so it happens only on a successful save.
+        onLoginSuccess()
       }
       onFailed { msg, _ ->
         showLoading(false)
         msg.showToast()
-      }
-      // Navigation and finishing the activity happen from this completion callback, not from
-      // onSuccess.
-      onComplete {
-        onLoginSuccess()
       }
     }
   }
