@@ -276,9 +276,8 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
         // range.
         val pFirstEnd = pText.indexOf('》', pFirstStart) + 1
         val pSecondStart = pText.indexOf('《', pFirstEnd)
-        // The second span runs from its 《 to the end of the text, covering anything after its
-        // closing 》.
-        val pSecondEnd = pText.length
+        // The second span runs from its 《 to its closing 》.
+        val pSecondEnd = pText.indexOf('》', pSecondStart) + 1
         val pSpannableString = SpannableStringBuilder(pText)
         val pFirstClick = createClickableSpan { LoginServiceProvider.readUserAgreement(mContext) }
         val pSecondClick = createClickableSpan { LoginServiceProvider.readPolicy(mContext) }
@@ -310,20 +309,17 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
      * 添加用户信息到本地
      */
     private fun addUserInfoToLocal(loginInfo: LoginInfoData) {
-        // Navigation sits in onComplete, not onSuccess, so it is triggered from this handler block
-        // rather than only on a successful save.
+        // Navigation sits in onSuccess, so it happens only on a successful save.
         LocalServiceProvider.addUserInfoToLocal(loginInfo, isAddUserAccount(), viewModel.viewModelScope) {
             onSuccess { _, msg ->
                 if (isAddUserAccount()) {
                     msg.showToast()
                 }
+                navigateAfterRegister()
             }
             onFailed { error, _ ->
                 showLoading(false)
                 error.showToast()
-            }
-            onComplete {
-                navigateAfterRegister()
             }
         }
     }
