@@ -2,10 +2,11 @@ package com.elmezo.enjoy.mod.me.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -50,7 +51,7 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
             // The bitmap is built on the IO thread, and views may only be touched on the main
             // thread, so the display step hops back.
             EaseThreadManager.getInstance().runOnMainThread {
-                showQrBitmap(
+                if (img.tag == url) showQrBitmap(
                     qrCodeBitmap,
                     adapter,
                     img
@@ -76,6 +77,7 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
     }
 
     private fun loadQrCodeAsync(url: String, img: RoundedImageView) {
+        img.tag = url
         EaseThreadManager.getInstance().runOnIOThread {
             createQrCodeAndShow(url, this@InviteFriendAdapter, img)
         }
@@ -96,7 +98,13 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .sizeMultiplier(0.5f)
             .fitCenter()
-            .into(object : SimpleTarget<Bitmap>() {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(e) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
