@@ -127,6 +127,7 @@ class MeTest : AppTestBase() {
         click(dialog(acc.supportFragmentManager).findViewById(CR.id.confirm_btn))
         waitFor { rv.n() == 1 }
         assertNotEquals(View.VISIBLE, edit.visibility)
+        assertEquals(View.VISIBLE, acc.findViewById<View>(R.id.btn_add).visibility) // edit mode ends with one account left
     }
 
     @Test

@@ -253,6 +253,13 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
                     getToolBarRightTxtView()?.toVisible()
                 }else{
                     getToolBarRightTxtView()?.toGone()
+                    if(editMode){
+                        editMode = false
+                        adapter.setEditStatus(false)
+                        binding?.btnAdd?.toVisible()
+                        getToolBarRightTxtView()?.text = string(R.string.mod_me_account_list_edit)
+                        adapter.notifyItemRangeChanged(0,adapter.items.size,"edit")
+                    }
                 }
             }
             onFailed { failMsg, _ ->
