@@ -102,6 +102,7 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
                 this.adapter.submitList(children)
                 updateLevelViews(2)
                 mDataBinding?.tvProvince?.text = data.name
+                mDataBinding?.tvCity?.setText(R.string.mod_me_address_consignee_city_hint)
             }
 
             2 -> {
