@@ -109,9 +109,9 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
             val out = FileOutputStream(file)
             // Quality is on a 0–100 scale. This return value is what the method reports, even if
             // the media steps below fail.
-            val result = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
-            out.flush()
-            out.close()
+            val result = out.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it).also { _ -> it.flush() }
+            }
             //尝试更新媒体库
             try {
                 // This adds a second copy of the file to the media store; a FileNotFoundException
