@@ -113,6 +113,12 @@ class NewsVideoListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNewsVid
         GSYVideoManager.onPause()
     }
 
+    override fun onDestroy() {
+        videoHelper?.releaseVideoPlayer()
+        GSYVideoManager.releaseAllVideos()
+        super.onDestroy()
+    }
+
     override fun onRefreshEvent() {
         // Only the page counter is reset; unlike the picture list there is no url list to clear.
         pageIndex = 1
