@@ -7,7 +7,6 @@ import androidx.multidex.MultiDex
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.elmezo.moon.lib.base.utils.ProcessUtils
-import com.elmezo.moon.lib.base.utils.ThreadUtils
 import com.elmezo.moon.lib.base.utils.ToastUtils
 import com.elmezo.moon.lib.base.utils.WXUtils
 import com.elmezo.moon.lib.log.KLog
@@ -37,8 +36,8 @@ open class BaseApplication : Application() {
     override fun attachBaseContext(base: Context?) {
         // Assigned first because instance is lateinit and reading it earlier throws.
         instance = this
-        MultiDex.install(this)
         super.attachBaseContext(base)
+        MultiDex.install(this)
     }
 
     open fun initRefresh() {
@@ -84,9 +83,7 @@ open class BaseApplication : Application() {
             initStorage()
             initLibraries()
         }
-        ThreadUtils.submit {
-            initRefresh()
-        }
+        initRefresh()
     }
 
     override fun onTerminate() {
