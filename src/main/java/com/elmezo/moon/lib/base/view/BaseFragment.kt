@@ -52,6 +52,10 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootBinding = BaseFragmentRootBinding.inflate(inflater, container, false)
+        initLoadView = null
+        transLoadingView = null
+        noDataView = null
+        netErrorView = null
         initContentView(rootBinding.viewStubContent)
         return rootBinding.root
     }
