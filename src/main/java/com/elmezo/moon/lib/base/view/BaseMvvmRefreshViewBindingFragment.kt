@@ -43,10 +43,10 @@ abstract class BaseMvvmRefreshViewBindingFragment<V : ViewDataBinding, VM : Base
             onLoadMoreEvent()
         }
         val ui = getViewModel().getMUIChangeRefreshLiveData()
-        ui.autoRefreshLiveEvent.observe(this) { autoLoadData() }
-        ui.stopRefreshLiveEvent.observe(this) { stopRefresh(it) }
-        ui.stopLoadMoreLiveEvent.observe(this) { stopLoadMore(it) }
-        ui.stopLoadMoreWithNoMoreDataEvent.observe(this) { stopLoadMoreWithNoMoreData() }
+        ui.autoRefreshLiveEvent.observe(viewLifecycleOwner) { autoLoadData() }
+        ui.stopRefreshLiveEvent.observe(viewLifecycleOwner) { stopRefresh(it) }
+        ui.stopLoadMoreLiveEvent.observe(viewLifecycleOwner) { stopLoadMore(it) }
+        ui.stopLoadMoreWithNoMoreDataEvent.observe(viewLifecycleOwner) { stopLoadMoreWithNoMoreData() }
     }
 
     override fun enableRefresh(enable: Boolean) {
