@@ -1,6 +1,7 @@
 package com.elmezo.moon.lib.common.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,13 +19,19 @@ abstract class CommonBottomSheetDialogFragment<VB : ViewDataBinding> : BottomShe
     lateinit var binding: VB
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var dismissListener: OnDialogDismissListener? = null
+    private var callbackBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     override fun dismiss() {
-        binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
         // The behavior exists only once onStart has run; before that, hiding is skipped.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         dismissListener?.onDismiss()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN) dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +79,9 @@ abstract class CommonBottomSheetDialogFragment<VB : ViewDataBinding> : BottomShe
         val maxDrag = resources.displayMetrics.heightPixels
         bottomSheetBehavior?.peekHeight = maxDrag
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        // Registered on every onStart, so each start adds another callback.
+        // Registered once per behavior, so a later start adds no further callback.
+        if (callbackBehavior === bottomSheetBehavior) return
+        callbackBehavior = bottomSheetBehavior
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 //折叠或隐藏时关闭弹窗
