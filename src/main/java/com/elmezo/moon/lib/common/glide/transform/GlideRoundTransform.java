@@ -10,6 +10,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -154,7 +155,19 @@ public class GlideRoundTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + corner).getBytes(Key.CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform
+                && Float.compare(((GlideRoundTransform) o).radius, radius) == 0
+                && ((GlideRoundTransform) o).corner == corner;
+    }
+
+    @Override
+    public int hashCode() {
+        return (getClass().getName() + radius + corner).hashCode();
     }
 
 }
