@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.TypedValue;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -87,7 +88,11 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NotNull MessageDigest messageDigest) {
-
+        String key = getClass().getName() + ";radius=" + radius;
+        if (borderPaint != null) {
+            key += ";border=" + borderPaint.getStrokeWidth() + "," + borderPaint.getColor();
+        }
+        messageDigest.update(key.getBytes(Key.CHARSET));
     }
 
     public static class Border {
