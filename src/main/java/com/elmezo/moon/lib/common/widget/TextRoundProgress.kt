@@ -98,7 +98,7 @@ class TextRoundProgress @JvmOverloads constructor(
         val oval = RectF(centre - radius, centre - radius, centre + radius, centre + radius)
         // Integer math truncates before the conversion: progress 1 and max 7 give 51 degrees, not
         // 51.4.
-        val angle: Float = (360 * progress / max).toFloat()
+        val angle: Float = if (max == 0) 0f else (360 * progress / max).toFloat()
         canvas.drawArc(oval, startAngle.toFloat(), angle, false, paint!!) // 根据进度画圆弧
         //画文字
         paint?.strokeWidth = 0f
