@@ -47,8 +47,9 @@ class ShadowProgressImageView @JvmOverloads constructor(
     }
 
     private fun buildPoints() {
-        // Built once, from the size at the first draw with progress. Points run clockwise from the
-        // top-right corner. Each weight is the unit count at which the head reaches that point.
+        // Built from the size at the first draw with progress after each size change. Points run
+        // clockwise from the top-right corner. Each weight is the unit count at which the head
+        // reaches that point.
         if (!pointsBuilt) {
             points.add(ProgressPoint(width.toFloat(), 0f, segmentLength))
             points.add(ProgressPoint(width.toFloat(), height / 2f, segmentLength * 2))
@@ -123,9 +124,9 @@ class ShadowProgressImageView @JvmOverloads constructor(
         // At zero progress no shadow is drawn.
         if (progress > 0) {
             if (stepX == 0f) {
-                // stepX and stepY are set once so that 125 units cross half a side. For example,
-                // height 300 gives stepY 1.2. At 30% (300 units) the head is at (width, 150 + 50 ×
-                // 1.2 = 210).
+                // stepX and stepY are set once per size so that 125 units cross half a side. For
+                // example, height 300 gives stepY 1.2. At 30% (300 units) the head is at (width,
+                // 150 + 50 × 1.2 = 210).
                 stepX = width / (segmentLength * 2.0f)
             }
 
@@ -139,6 +140,14 @@ class ShadowProgressImageView @JvmOverloads constructor(
 
             canvas.drawPath(path, paint)
         }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        stepX = 0f
+        stepY = 0f
+        points.clear()
+        pointsBuilt = false
     }
 
     class ProgressPoint {
