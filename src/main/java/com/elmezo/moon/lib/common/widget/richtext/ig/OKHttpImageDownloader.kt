@@ -13,6 +13,8 @@ class OKHttpImageDownloader: ImageDownloader {
         return BitmapStreamImpl(source)
     }
     inner class BitmapStreamImpl(val source: String?): BitmapStream {
+        private var openResponse: Response? = null
+
         override fun getInputStream(): InputStream? {
             // A null or empty source returns null without sending any request.
             if (!TextUtils.isEmpty(source)) {
@@ -24,6 +26,7 @@ class OKHttpImageDownloader: ImageDownloader {
                     val response: Response = client.newCall(request).execute()
                     if (response.isSuccessful) {
                         // the response stays open so the returned stream can still be read
+                        openResponse = response
                         return response.body!!.byteStream()
                     }
                     // An unsuccessful response body is never read, so it is closed here to release
@@ -38,7 +41,8 @@ class OKHttpImageDownloader: ImageDownloader {
         }
 
         override fun close() {
-
+            openResponse?.close()
+            openResponse = null
         }
 
     }
