@@ -16,5 +16,5 @@ class BaseResponse<T>(
         return code in (200..299)
     }
 
-    fun isFailed() = code != 200
+    fun isFailed() = !isSuccessful()
 }
