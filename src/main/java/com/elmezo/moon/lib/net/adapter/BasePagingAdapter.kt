@@ -31,7 +31,8 @@ abstract class BasePagingAdapter <T : Any, VB : ViewDataBinding> constructor(cal
             //注册子View的点击事件
             binding.root.setOnClickListener {
                 // getItem returns null for placeholder items, and such clicks are ignored.
-                getItem(layoutPosition)?.let { item ->
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) getItem(position)?.let { item ->
                     itemClickListener?.onItemClick(item)
                 }
             }
@@ -68,14 +69,17 @@ abstract class BasePagingAdapter <T : Any, VB : ViewDataBinding> constructor(cal
     }
 
     fun setEmptyView(view: View) {
-        // Each call registers another observer. Only onChanged toggles the view, so range inserts
-        // or removals leave it unchanged.
+        // Each call registers another observer. onChanged and range inserts or removals toggle the view.
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
                 val isEmpty = itemCount == 0
                 view.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
         })
     }
 
