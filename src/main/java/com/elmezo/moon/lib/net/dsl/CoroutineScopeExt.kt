@@ -12,7 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Response
+import retrofit2.awaitResponse
 
 /**
  * 创建APP_HOST对应的RecipesService
@@ -43,16 +45,16 @@ fun <ResultType : Any> CoroutineScope.retrofit(dsl: RetrofitCoroutineDsl<ResultT
             //执行请求
             var response: Response<ResultType>? = null
             // ConnectException is an IOException, so it must be caught first or the generic branch
-            // takes it. onFailed runs here on the IO dispatcher, and response stays null.
+            // takes it. onFailed runs on the Main dispatcher, and response stays null.
             try {
-                response = call.execute()
+                response = call.awaitResponse()
             } catch (e: ConnectException) {
                 KLog.e("SimpleDownload",e)
-                retrofitCoroutine.onFailed?.invoke("网络连接错误", -100)
+                withContext(Dispatchers.Main) { retrofitCoroutine.onFailed?.invoke("网络连接错误", -100) }
             } catch (e: ApiException) {
-                retrofitCoroutine.onFailed?.invoke(e.message, e.code)
+                withContext(Dispatchers.Main) { retrofitCoroutine.onFailed?.invoke(e.message, e.code) }
             } catch (e: IOException) {
-                retrofitCoroutine.onFailed?.invoke("未知错误", -1)
+                withContext(Dispatchers.Main) { retrofitCoroutine.onFailed?.invoke("未知错误", -1) }
             }
             response
         }
