@@ -20,9 +20,13 @@ fun <T : Any> Resource<out ListResponse<T>>.bindPageList(
     launch(
         fail = {
             showToast(msg)
+            if (isRefresh) srl.finishRefresh(false) else srl.finishLoadMore(false)
         },
         success = {
-            val listData = it ?: return@launch
+            val listData = it ?: run {
+                if (isRefresh) srl.finishRefresh() else srl.finishLoadMore()
+                return@launch
+            }
             if (page == initPage) {
                 adapter.submitList(listData.data)
             } else {
