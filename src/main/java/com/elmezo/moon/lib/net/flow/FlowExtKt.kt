@@ -62,7 +62,7 @@ suspend fun <T> requestFlowResponse(
         .catch { e ->
             e.printStackTrace()
             KLog.e("SimpleDownload", e)
-            val apiException = ExceptionHandler.handleException(e)
+            val apiException = if (e is ApiException) e else ExceptionHandler.handleException(e)
             // The error is consumed here and nothing is emitted.
             errorBlock?.invoke(apiException.code, apiException.message)
         }
