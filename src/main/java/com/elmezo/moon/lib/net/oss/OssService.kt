@@ -30,8 +30,6 @@ class OssService private constructor(private val config: OSSConfig.Builder) {
 
     private val ossClient: OSS?
 
-    private val userIdLazy by lazy { AuthorityUtils.getUserId() }
-
     //在移动端建议使用STS的方式初始化OSSClient。
     private val credentialProvider: OSSStsTokenCredentialProvider
 
@@ -187,10 +185,10 @@ class OssService private constructor(private val config: OSSConfig.Builder) {
     }
 
     /**
-     * The user id is read once per instance and reused for every key built afterwards.
+     * The user id is read from AuthorityUtils on every call, so keys follow the current user.
      */
     private fun getUserId(): String {
-        return userIdLazy
+        return AuthorityUtils.getUserId()
     }
 
     companion object {
