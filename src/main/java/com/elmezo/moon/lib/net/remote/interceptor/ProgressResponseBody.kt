@@ -31,7 +31,7 @@ open class ProgressResponseBody(val wrappedBody: ResponseBody, val progressListe
                     totalBytesRead += bytesRead
                 val contentLength = contentLength()
                 // For example, 512 bytes read of 2048 gives (512 * 100 / 2048) = 25.
-                val progress = (totalBytesRead * 100f / contentLength).toInt()
+                val progress = if (contentLength > 0) (totalBytesRead * 100f / contentLength).toInt() else 0
                 // done is true only on the final read that returns -1, and it carries the
                 // unchanged total.
                 progressListener.update(totalBytesRead, progress, contentLength, bytesRead == -1L)
