@@ -75,7 +75,7 @@ class ResponseInterceptor : Interceptor {
                 // original exception as cause. This includes the 1012 thrown for an empty or
                 // "null" body and any parse error.
                 val url = original.url
-                throw ApiException(1007, String.format(errorManager.getError(1007).description + ",url:" + url), e)
+                throw ApiException(1007, errorManager.getError(1007).description + ",url:" + url, e)
             }
             // If parsing yields null, nothing is thrown and the response is returned as received.
             if (baseResponse != null) {
@@ -107,8 +107,6 @@ class ResponseInterceptor : Interceptor {
                                 EventBusUtils.postActivityEvent(1005)
                             }
                         }
-                        val url = original.url
-                        String.format((baseResponse.msg ?: "") + ",url:" + url)
                         // A null msg falls back to a fixed message, and the business code is kept.
                         throw ApiException(baseResponse.code, baseResponse.msg ?: "请求错误")
                     }
