@@ -12,6 +12,7 @@ import com.elmezo.moon.lib.net.utils.NetworkConnectivity
 import com.elmezo.moon.lib.net.utils.NetworkHelper
 import com.google.gson.JsonSyntaxException
 import retrofit2.Response
+import java.util.concurrent.CancellationException
 
 abstract class AbsRemoteDataSource {
 
@@ -72,6 +73,7 @@ abstract class AbsRemoteDataSource {
                     KLog.e("AbsRemoteDataSource", "code====================>${result.code}")
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 msg = e.message ?: ""
                 when (e) {
                     is ApiException -> {
