@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,7 +36,7 @@ class RetrofitManager private constructor(private val baseUrl: String) : AbsRetr
         writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
         retryOnConnectionFailure(config.retryOnConnectionFailure)
         config.dns?.let { dns(it) }
-        if (config.enableCache) cache(Cache(File(NetAppContext.getContext().cacheDir, "net_cache"), config.caCheSize))
+        if (config.enableCache) cache(Cache(File(File(NetAppContext.getContext().cacheDir, "net_cache"), URLEncoder.encode(baseUrl, "UTF-8")), config.caCheSize))
         addInterceptor(RequestInterceptor(config))
         addInterceptor(ResponseInterceptor())
         config.interceptors.forEach { addInterceptor(it) }
