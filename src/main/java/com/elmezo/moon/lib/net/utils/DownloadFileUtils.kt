@@ -17,6 +17,7 @@ import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -42,7 +43,7 @@ object DownloadFileUtils {
     /**
      * url获取后缀格式
      */
-    fun getFileExtension(url: String): String? = url.split('.')
+    fun getFileExtension(url: String): String? = url.substringAfterLast('/').split('.')
         .dropLastWhile { it.isEmpty() }
         .takeIf {
             // Two or more parts means the text had a dot. "a.apk" gives "apk" and "a" gives null.
@@ -58,6 +59,7 @@ object DownloadFileUtils {
         val url = config.url
         if (TextUtils.isEmpty(url)) {
             showToast("url不能为空")
+            return
         }
         // Normalizes the suffix to start with a dot: "zip" becomes ".zip" and ".zip" is kept. If
         // empty, it comes from the url's extension, else ".apk".
@@ -123,6 +125,7 @@ object DownloadFileUtils {
                         EaseThreadManager.getInstance().runOnMainThread {
                             callback.failed()
                         }
+                        scope.cancel()
                     }
                     is State.Stopped -> {
                         // 任务被停止
@@ -135,6 +138,7 @@ object DownloadFileUtils {
                         EaseThreadManager.getInstance().runOnMainThread {
                             callback.succeed(file)
                         }
+                        scope.cancel()
                     }
                 }
             }.launchIn(scope)
