@@ -6,5 +6,5 @@ object UrlUtils {
     /**
      * scheme://host[:port] of url, the form in which base URLs are registered with addConfig.
      */
-    fun getCORSUrl(url: String): String? = runCatching { URI(url).run { "$scheme://$rawAuthority" } }.getOrNull()
+    fun getCORSUrl(url: String): String? = runCatching { URI(url).run { if (scheme == null || rawAuthority == null) null else "$scheme://${rawAuthority.substringAfterLast('@')}" } }.getOrNull()
 }
