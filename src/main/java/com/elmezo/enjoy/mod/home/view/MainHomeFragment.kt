@@ -204,6 +204,8 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
                     }
                 }
             }
+            // A failed load-more steps the page back so the next attempt asks for the same page.
+            onFailed { _, _ -> if (pageIndex > 1) pageIndex-- }
             onComplete {
                 binding?.rvGoods?.hideSkeleton()
                 showLoading(false)

@@ -11,6 +11,7 @@ import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.net.dto.bindPageList
+import com.elmezo.moon.lib.net.ext.launch
 import com.elmezo.moon.lib.net.ext.observe
 
 class OrderListFragment :
@@ -104,6 +105,8 @@ class OrderListFragment :
                 refreshing,
                 mRefreshLayout
             )
+            // A failed load-more steps the page back so the next attempt asks for the same page.
+            orderListResponse.launch(fail = { if (page > 1) page-- }, success = {})
         }
     }
 

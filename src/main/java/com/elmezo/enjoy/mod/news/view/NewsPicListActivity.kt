@@ -12,6 +12,7 @@ import com.elmezo.moon.lib.domain.base.ListResponse
 import com.elmezo.moon.lib.domain.entity.NewsListData
 import com.elmezo.moon.lib.net.dto.Resource
 import com.elmezo.moon.lib.net.dto.bindPageList
+import com.elmezo.moon.lib.net.ext.launch
 import com.elmezo.moon.lib.net.ext.observe
 
 class NewsPicListActivity :
@@ -88,6 +89,8 @@ class NewsPicListActivity :
             imageUrls.add(it.news_img_fang)
         }
         resource.bindPageList(pageIndex, 1, adapter, refreshing, mRefreshLayout)
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        resource.launch(fail = { if (pageIndex > 1) pageIndex-- }, success = {})
     }
 
     private fun previewImage(position: Int) {

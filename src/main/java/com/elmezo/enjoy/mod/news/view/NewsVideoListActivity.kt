@@ -12,6 +12,7 @@ import com.elmezo.moon.lib.domain.base.ListResponse
 import com.elmezo.moon.lib.domain.entity.NewsListData
 import com.elmezo.moon.lib.net.dto.Resource
 import com.elmezo.moon.lib.net.dto.bindPageList
+import com.elmezo.moon.lib.net.ext.launch
 import com.elmezo.moon.lib.net.ext.observe
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper
@@ -129,5 +130,7 @@ class NewsVideoListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNewsVid
     private fun handleListResponse(resource: Resource<ListResponse<NewsListData>>) {
         showLoading(false)
         resource.bindPageList(pageIndex, 1, mNewsVideoListAdapter, refreshing, mRefreshLayout)
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        resource.launch(fail = { if (pageIndex > 1) pageIndex-- }, success = {})
     }
 }
