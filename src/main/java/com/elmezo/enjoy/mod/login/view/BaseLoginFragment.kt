@@ -176,7 +176,7 @@ abstract class BaseLoginFragment<V : ViewDataBinding, VM : BaseViewModel> : Base
     //隐私协议开始下标
     val privacyStart = text.indexOf('《', userAgreementEnd)
     //隐私协议结束下标
-    val privacyEnd = text.length
+    val privacyEnd = text.indexOf('》', privacyStart) + 1
 
     val spannableStringBuilder = SpannableStringBuilder(text)
     //用户协议可点击内容

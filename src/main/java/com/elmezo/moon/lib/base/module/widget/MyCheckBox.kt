@@ -162,10 +162,9 @@ class MyCheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         val userAgreementFirstIndex = text.indexOf('《')
         val userAgreementLastIndex = text.indexOf('》', userAgreementFirstIndex) + 1
-        // Only the first title is closed by '》'. The second span runs from the next '《' to the end
-        // of the text, so any trailing characters become part of the policy link.
+        // Each span runs from its '《' to its closing '》'.
         val policyFirstIndex = text.indexOf('《', userAgreementLastIndex)
-        val policyLastIndex: Int = text.length
+        val policyLastIndex: Int = text.indexOf('》', policyFirstIndex) + 1
 
         val ss = SpannableStringBuilder(text)
         val userAgreementClickableSpan = createClickableSpan { userAgreement() }
