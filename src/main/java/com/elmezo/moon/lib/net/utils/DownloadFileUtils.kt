@@ -67,7 +67,7 @@ object DownloadFileUtils {
         if (TextUtils.isEmpty(suffixName)) {
             val fileExtension = getFileExtension(url)
             suffixName =
-                if (!TextUtils.isEmpty(fileExtension)) String.format(".${fileExtension}") else ".apk"
+                if (!TextUtils.isEmpty(fileExtension)) ".${fileExtension}" else ".apk"
         } else {
             suffixName = if (suffixName.startsWith('.')) {
                 suffixName
@@ -78,7 +78,7 @@ object DownloadFileUtils {
         val tmpName = if (TextUtils.isEmpty(saveFileName)) {
             generateRandomString()
         } else saveFileName
-        val fileName = String.format("$tmpName$suffixName")
+        val fileName = "$tmpName$suffixName"
         var savePath = config.saveFilePath
         // An empty path falls back to the app's internal files directory.
         if (TextUtils.isEmpty(savePath)) {
