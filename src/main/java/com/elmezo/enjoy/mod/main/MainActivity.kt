@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elmezo.enjoy.mod.main.databinding.ActivityMainIndexBinding
 import com.elmezo.moon.lib.base.event.BaseActivityEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.module.provider.IClassifyProvider
 import com.elmezo.moon.lib.base.module.provider.IHomeProvider
 import com.elmezo.moon.lib.base.module.provider.ILeDouProvider
@@ -183,7 +184,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainIndexBinding>() {
                     fragments[position].onResume()
                     // Event 4105 is posted for every page except NEWS.
                     if (position != MainChannel.NEWS.id) {
-                        EventBusUtils.postFragmentEvent(4105)
+                        EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.PAUSE_MAIN_NEWS_VIDEO)
                     }
                 }
             }
@@ -209,11 +210,11 @@ class MainActivity : BaseDataBindingActivity<ActivityMainIndexBinding>() {
                 finishActivity()
             }
 
-            4103 -> {
+            AppConstants.MessageEvent.CHANGE_TAB_CLASSIFY -> {
                 switchPage(MainChannel.CLASSIFY.id)
             }
 
-            4104 -> {
+            AppConstants.MessageEvent.CHANGE_TAB_LEDOU -> {
                 switchPage(MainChannel.LE_DOU.id)
             }
 

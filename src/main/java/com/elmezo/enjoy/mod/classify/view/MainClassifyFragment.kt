@@ -12,6 +12,7 @@ import com.elmezo.enjoy.mod.classify.adapter.GoodsListAdapter
 import com.elmezo.enjoy.mod.classify.databinding.FragmentClassifyMainBinding
 import com.elmezo.enjoy.mod.classify.viewmodel.ClassifyViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.module.vm.SharedViewModel
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseFragment
@@ -249,7 +250,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
             // Only code 4099 is handled, and it is just logged.
-            4099 -> {
+            AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN -> {
                 KLog.e(BaseFragment.TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
             }
         }

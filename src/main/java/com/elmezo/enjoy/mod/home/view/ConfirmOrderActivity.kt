@@ -158,7 +158,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
     override fun <T> onEvent(event: BaseActivityEvent<T>) {
         when (event.code) {
             // Only AddressListData payloads are applied. Any other data with this code is ignored.
-            4101 -> {
+            AppConstants.MessageEvent.ADDRESS_SELECT_IN_LIST -> {
                 event.data?.apply {
                     if (this is AddressListData) {
                         showAddress(this)

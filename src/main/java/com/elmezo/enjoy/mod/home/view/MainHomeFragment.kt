@@ -14,6 +14,7 @@ import com.elmezo.enjoy.mod.home.adapter.MenuListAdapter
 import com.elmezo.enjoy.mod.home.databinding.FragmentHomeMainBinding
 import com.elmezo.enjoy.mod.home.viewmodel.HomeViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.module.vm.SharedViewModel
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
@@ -80,7 +81,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
-            4099 -> {
+            AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN -> {
                 KLog.e(TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
             }
         }
@@ -93,7 +94,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         setOnClickNoRepeat(binding?.ivLedouArea, binding?.ivHotArea) {
             when (it) {
                 binding?.ivLedouArea -> {
-                    EventBusUtils.postActivityEvent(4104)
+                    EventBusUtils.postActivityEvent(AppConstants.MessageEvent.CHANGE_TAB_LEDOU)
                 }
                 binding?.ivHotArea -> {
                     startActivity(Intent(context, HotGoodsActivity::class.java))
@@ -355,7 +356,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
             // The category id is set in the activity-scoped model before the event is posted, so
             // whoever handles the event can already read it.
             sharedViewModel.setCategoryId(it.shop_category_id)
-            EventBusUtils.postActivityEvent(4103)
+            EventBusUtils.postActivityEvent(AppConstants.MessageEvent.CHANGE_TAB_CLASSIFY)
         }
     }
 

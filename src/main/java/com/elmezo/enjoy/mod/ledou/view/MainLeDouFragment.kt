@@ -12,6 +12,7 @@ import com.elmezo.enjoy.mod.ledou.adapter.SignListAdapter
 import com.elmezo.enjoy.mod.ledou.databinding.FragmentLedouMainBinding
 import com.elmezo.enjoy.mod.ledou.viewmodel.LeDouViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseFragment
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
@@ -315,7 +316,7 @@ class MainLeDouFragment :
     override fun <T : Any?> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
             // 登录 token 刷新事件
-            4099 -> {
+            AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN -> {
                 binding?.srl?.autoRefresh()
                 KLog.e(BaseFragment.TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
             }

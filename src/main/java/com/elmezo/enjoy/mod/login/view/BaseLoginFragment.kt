@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.databinding.ViewDataBinding
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingFragment
@@ -105,8 +106,8 @@ abstract class BaseLoginFragment<V : ViewDataBinding, VM : BaseViewModel> : Base
     if (!isAddLoginType()) {
       open("/main/MainActivity")
     } else {
-      EventBusUtils.postActivityEvent(4097)
-      EventBusUtils.postFragmentEvent(4099)
+      EventBusUtils.postActivityEvent(AppConstants.MessageEvent.UPDATE_ACCOUNT_LIST)
+      EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN)
     }
     finishActivity()
   }

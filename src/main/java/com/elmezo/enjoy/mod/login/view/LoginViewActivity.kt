@@ -18,6 +18,7 @@ import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.ActivityViewLoginBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
 import com.elmezo.moon.lib.base.event.BaseActivityEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.module.widget.MyCheckBox
 import com.elmezo.moon.lib.base.utils.ActivityManager
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -216,7 +217,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     override fun <T> onEvent(event: BaseActivityEvent<T>) {
         when (event.code) {
             // Only code 4098 closes this screen. All other codes are ignored.
-            4098 -> {
+            AppConstants.MessageEvent.FINISH_LOGIN_VIEW -> {
                 finishActivity()
             }
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.ActivityViewRegisterBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -240,12 +241,12 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
     private fun navigateAfterRegister() {
         // This event is posted in both modes; the other two events are posted only when adding an
         // account.
-        EventBusUtils.postActivityEvent(4098)
+        EventBusUtils.postActivityEvent(AppConstants.MessageEvent.FINISH_LOGIN_VIEW)
         if (!isAddUserAccount()) {
             open("/main/MainActivity")
         } else {
-            EventBusUtils.postActivityEvent(4097)
-            EventBusUtils.postFragmentEvent(4099)
+            EventBusUtils.postActivityEvent(AppConstants.MessageEvent.UPDATE_ACCOUNT_LIST)
+            EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN)
         }
         finishActivity()
     }

@@ -10,6 +10,7 @@ import com.elmezo.enjoy.mod.me.adapter.AccountListAdapter
 import com.elmezo.enjoy.mod.me.databinding.ActivityAccountListBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.event.BaseActivityEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -54,7 +55,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
     override fun <T> onEvent(event: BaseActivityEvent<T>) {
         when(event.code){
             // Event code 4097 reloads the local list. Other codes are ignored.
-            4097->{
+            AppConstants.MessageEvent.UPDATE_ACCOUNT_LIST->{
                 //重新加载
                 loadLocalUsers()
             }
@@ -199,7 +200,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
                 //切换状态成功 刷新列表
                 adapter.submitList(list)
                 //发送通知
-                EventBusUtils.postFragmentEvent(4099)
+                EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN)
             }
             onFailed { failMsg, _ ->
                 showLoading(false)

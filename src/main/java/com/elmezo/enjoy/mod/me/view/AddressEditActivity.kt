@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.elmezo.enjoy.mod.me.R
 import com.elmezo.enjoy.mod.me.databinding.ActivityAddressEditBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -224,7 +225,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
         }
         resource.launch(
             success = {
-                EventBusUtils.postActivityEvent(4100)
+                EventBusUtils.postActivityEvent(AppConstants.MessageEvent.REFRESH_ADDRESS_LIST)
                 finishActivity()
             }
         )
@@ -240,7 +241,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
         }
         resource.launch(
             success = {
-                EventBusUtils.postActivityEvent(4100)
+                EventBusUtils.postActivityEvent(AppConstants.MessageEvent.REFRESH_ADDRESS_LIST)
                 finishActivity()
             }
         )
@@ -256,7 +257,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
         }
         resource.launch(
             success = {
-                EventBusUtils.postActivityEvent(4100)
+                EventBusUtils.postActivityEvent(AppConstants.MessageEvent.REFRESH_ADDRESS_LIST)
                 finishActivity()
             }
         )

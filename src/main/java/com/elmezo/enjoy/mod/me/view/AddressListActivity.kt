@@ -10,6 +10,7 @@ import com.elmezo.enjoy.mod.me.adapter.AddressListAdapter
 import com.elmezo.enjoy.mod.me.databinding.ActivityAddressListBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.event.BaseActivityEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.utils.ext.string
@@ -78,7 +79,7 @@ class AddressListActivity :
         item ?: return
         if (isSelectMode) {
             // 是用户选择收货地址，发送所选地址并关闭页面
-            EventBusUtils.postActivityEvent(4101, item)
+            EventBusUtils.postActivityEvent(AppConstants.MessageEvent.ADDRESS_SELECT_IN_LIST, item)
             finishActivity()
         } else {
             // 用户进入编辑收货地址页面
@@ -109,7 +110,7 @@ class AddressListActivity :
         when (event.code) {
             // A 4100 event reloads the list; loading is shown again because the response handler
             // always hides it.
-            4100 -> {
+            AppConstants.MessageEvent.REFRESH_ADDRESS_LIST -> {
                 // 更新用户地址信息
                 showLoading(true)
                 viewModel.addressList()

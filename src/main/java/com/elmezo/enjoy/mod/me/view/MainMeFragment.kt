@@ -12,6 +12,7 @@ import com.elmezo.enjoy.mod.me.adapter.MainSettingListAdapter
 import com.elmezo.enjoy.mod.me.databinding.FragmentMeMainBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseFragment
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
@@ -253,7 +254,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
-            4096, 4099 -> {
+            AppConstants.MessageEvent.UPDATE_PERSON_INFO, AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN -> {
                 // Starts the refresh through the layout, so the indicator shows and loadUserInfo
                 // later stops it.
                 binding?.srl?.autoRefresh()

@@ -210,7 +210,7 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
             // reload the order and notify the fragment after a confirmed order
             viewModel.orderDetail(orderId)
             // This event is posted only after a successful confirm, never on error.
-            EventBusUtils.postFragmentEvent(4102)
+            EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.REFRESH_ORDER_LIST)
         }
     }
 

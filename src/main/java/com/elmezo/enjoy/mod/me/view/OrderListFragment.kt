@@ -9,6 +9,7 @@ import com.elmezo.enjoy.mod.me.adapter.OrderListAdapter
 import com.elmezo.enjoy.mod.me.databinding.FragmentOrderListBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.net.dto.bindPageList
 import com.elmezo.moon.lib.net.ext.launch
@@ -58,7 +59,7 @@ class OrderListFragment :
 
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         // Event code 4102 reloads the order list
-        if (event.code == 4102) {
+        if (event.code == AppConstants.MessageEvent.REFRESH_ORDER_LIST) {
             mRefreshLayout.autoRefresh()
         }
     }

@@ -8,6 +8,7 @@ import com.elmezo.enjoy.mod.me.R
 import com.elmezo.enjoy.mod.me.adapter.SettingListAdapter
 import com.elmezo.enjoy.mod.me.databinding.ActivityViewSettingBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -226,7 +227,7 @@ class SettingListActivity :
     }
 
     private fun notifyUserInfoChanged() {
-        EventBusUtils.postFragmentEvent(4096)
+        EventBusUtils.postFragmentEvent(AppConstants.MessageEvent.UPDATE_PERSON_INFO)
     }
 
     private fun showExitDialog() {

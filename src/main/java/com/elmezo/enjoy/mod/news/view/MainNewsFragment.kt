@@ -13,6 +13,7 @@ import com.elmezo.enjoy.mod.news.adapter.PlatformQualificationsAdapter
 import com.elmezo.enjoy.mod.news.databinding.FragmentNewsMainBinding
 import com.elmezo.enjoy.mod.news.viewmodel.NewsViewModel
 import com.elmezo.moon.lib.base.event.BaseFragmentEvent
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.view.BaseFragment
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.common.provider.LoginServiceProvider
@@ -317,9 +318,9 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun <T> onEvent(event: BaseFragmentEvent<T>) {
         when (event.code) {
-            4099 -> KLog.e(BaseFragment.TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
+            AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN -> KLog.e(BaseFragment.TAG, "AppConstants.MessageEvent.REFRESH_LOGIN_TOKEN===>")
             // Event 4105 pauses playback from outside this screen. Event 4099 is only logged.
-            4105 -> GSYVideoManager.onPause()
+            AppConstants.MessageEvent.PAUSE_MAIN_NEWS_VIDEO -> GSYVideoManager.onPause()
             else -> {}
         }
     }
