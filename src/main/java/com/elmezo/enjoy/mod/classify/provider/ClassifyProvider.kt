@@ -9,7 +9,7 @@ import com.elmezo.moon.lib.base.module.provider.IClassifyProvider
 @Route(name = "分类", path = "/classify/MainClassifyFragment")
 class ClassifyProvider : IClassifyProvider {
     override val mainClassifyFragment: Fragment
-        get() = MainClassifyFragment.newsInstance()
+        get() = MainClassifyFragment.newInstance()
 
     override fun init(context: Context?) {}
 }

@@ -64,7 +64,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     private lateinit var mBannerAdapter: SimpleBannerAdapter
 
     companion object {
-        fun newsInstance(): MainClassifyFragment {
+        fun newInstance(): MainClassifyFragment {
             return MainClassifyFragment()
         }
     }

@@ -16,7 +16,7 @@ class HomeProvider : IHomeProvider {
     }
 
     override val mainHomeFragment: Fragment
-       get() = MainHomeFragment.newsInstance()
+       get() = MainHomeFragment.newInstance()
 
 
 }

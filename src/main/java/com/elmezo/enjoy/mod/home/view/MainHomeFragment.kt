@@ -375,7 +375,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         /**
          * 创建首页实例
          */
-        fun newsInstance(): MainHomeFragment {
+        fun newInstance(): MainHomeFragment {
             return MainHomeFragment()
         }
     }

@@ -12,7 +12,7 @@ import com.elmezo.moon.lib.base.module.provider.ILeDouProvider
 @Route(name = "乐豆", path = "/ledou/MainLeDouFragment")
 class LeDouProvider : ILeDouProvider {
     override val mainLeDouFragment: Fragment get() {
-        return MainLeDouFragment.newsInstance()
+        return MainLeDouFragment.newInstance()
     }
 
     /**

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainLeDouFragment :
     BaseMvvmRefreshViewBindingFragment<FragmentLedouMainBinding, LeDouViewModel>() {
     companion object {
-        fun newsInstance() = MainLeDouFragment()
+        fun newInstance() = MainLeDouFragment()
     }
 
     override fun getRefreshEnabled(): Boolean {

@@ -23,7 +23,7 @@ class CodeLoginFragment :
     private var addUserAccount = false
 
     companion object {
-        fun newsInstance(account: String = "", isAdd: Boolean = false): CodeLoginFragment {
+        fun newInstance(account: String = "", isAdd: Boolean = false): CodeLoginFragment {
             val fragmemt = CodeLoginFragment()
             // These keys must match the ones read in initView, or the prefilled account and
             // add-account flag are lost.

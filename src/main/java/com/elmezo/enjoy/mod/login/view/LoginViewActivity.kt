@@ -94,8 +94,8 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
         binding?.ivClose?.toVisibleOrGone(isAddUserAccount)
         // Fragment order must match the tab indices in onTabChecked: password login at 0, code
         // login at 1.
-        fragments.add(PwLoginFragment.newsInstance(account, isAddUserAccount))
-        fragments.add(CodeLoginFragment.newsInstance(account, isAddUserAccount))
+        fragments.add(PwLoginFragment.newInstance(account, isAddUserAccount))
+        fragments.add(CodeLoginFragment.newInstance(account, isAddUserAccount))
         binding?.viewPager2?.bindFragment(supportFragmentManager, lifecycle, fragments)
         // Both the agreement link and the policy link in the checkbox text open the same pages as
         // the dialog's links.

@@ -26,7 +26,7 @@ class PwLoginFragment :
          * The bundle keys here must match the ones read back in initView; defaults give an empty
          * account and a non-add login.
          */
-        fun newsInstance(account: String = "", isAdd: Boolean = false): PwLoginFragment {
+        fun newInstance(account: String = "", isAdd: Boolean = false): PwLoginFragment {
             val fragment = PwLoginFragment()
 
             val bundle = bundleOf(

@@ -15,6 +15,6 @@ class MeProvider : IMeProvider {
     override fun init(context: Context?) {
     }
 
-    override val mainMeFragment: Fragment get() = MainMeFragment.newsInstance()
+    override val mainMeFragment: Fragment get() = MainMeFragment.newInstance()
 
 }

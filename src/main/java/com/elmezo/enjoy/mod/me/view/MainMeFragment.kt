@@ -43,7 +43,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
     val settingAdapter by lazy { MainSettingListAdapter() }
 
     companion object {
-        fun newsInstance(): MainMeFragment {
+        fun newInstance(): MainMeFragment {
             return MainMeFragment()
         }
     }

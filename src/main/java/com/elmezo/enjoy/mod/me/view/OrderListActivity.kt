@@ -41,10 +41,10 @@ class OrderListActivity : BaseMvvmViewBindingActivity<ActivityOrderListBinding, 
         // Pairs with tabNames by position, so the second tab title shows the list built with type
         // 2, not 1.
         val tabFragments = mutableListOf<Fragment>(
-            OrderListFragment.newsInstance(0),
-            OrderListFragment.newsInstance(2),
-            OrderListFragment.newsInstance(3),
-            OrderListFragment.newsInstance(4),
+            OrderListFragment.newInstance(0),
+            OrderListFragment.newInstance(2),
+            OrderListFragment.newInstance(3),
+            OrderListFragment.newInstance(4),
         )
         // The pager gets the fragments first, then the tab layout is linked to it with tabNames in
         // the same order.

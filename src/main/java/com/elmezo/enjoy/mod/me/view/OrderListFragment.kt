@@ -26,7 +26,7 @@ class OrderListFragment :
          * The type goes into the arguments bundle rather than a field so it survives the system
          * recreating the fragment.
          */
-        fun newsInstance(type: Int): OrderListFragment {
+        fun newInstance(type: Int): OrderListFragment {
             return OrderListFragment().apply {
                 arguments = bundleOf("type" to type)
             }
@@ -86,7 +86,7 @@ class OrderListFragment :
             this.mContext,
             com.elmezo.moon.lib.base.R.layout.base_empty_view
         )
-        // Loading starts only when arguments exist; newsInstance always sets them, so each tab
+        // Loading starts only when arguments exist; newInstance always sets them, so each tab
         // loads once on creation.
         arguments?.apply {
             type = getInt("type")

@@ -15,7 +15,7 @@ import com.elmezo.moon.lib.base.module.provider.INewsProvider
 @Route(name = "资讯", path = "/news/MainNewsFragment")
 class NewsProvider : INewsProvider {
     override val mainNewsFragment: Fragment get() {
-        return MainNewsFragment.newsInstance()
+        return MainNewsFragment.newInstance()
     }
 
     override fun init(context: Context?) {}

@@ -62,7 +62,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
     private val imageUrls: MutableList<String> = mutableListOf()
 
     companion object {
-        fun newsInstance(): MainNewsFragment {
+        fun newInstance(): MainNewsFragment {
             return MainNewsFragment()
         }
 
