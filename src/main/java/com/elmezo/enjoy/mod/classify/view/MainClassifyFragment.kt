@@ -83,7 +83,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
         initBanner()
 
         // Loads categories and the banner. The goods list only loads after this response arrives,
-        // in handelSortListResponse.
+        // in handleSortListResponse.
         if (!categoryChosen) {
             showLoading(true)
             getViewModel().sortList()
@@ -201,7 +201,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
     }
 
     override fun initViewObservable() {
-        observe(getViewModel().sortLiveData, ::handelSortListResponse)
+        observe(getViewModel().sortLiveData, ::handleSortListResponse)
 
         // Marks the category in the current list at once. The reloaded sort list keeps it selected
         // because categoryId is no longer -1.
@@ -216,7 +216,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
         }
     }
 
-    private fun handelSortListResponse(resource: Resource<GoodsSortData>) {
+    private fun handleSortListResponse(resource: Resource<GoodsSortData>) {
         showLoading(false)
         resource.launch(fail = {
             resource.msg.showToast()

@@ -150,9 +150,9 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
     }
 
     override fun initViewObservable() {
-        observe(viewModel.initOrderLiveData, ::handelInitInfoResponse)
-        observe(viewModel.payModelsLiveData, ::handelPayModelsInfoResponse)
-        observe(viewModel.buyGoodsLiveData, ::handelPayResultInfoResponse)
+        observe(viewModel.initOrderLiveData, ::handleInitInfoResponse)
+        observe(viewModel.payModelsLiveData, ::handlePayModelsInfoResponse)
+        observe(viewModel.buyGoodsLiveData, ::handlePayResultInfoResponse)
     }
 
     override fun <T> onEvent(event: BaseActivityEvent<T>) {
@@ -168,7 +168,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
         }
     }
 
-    private fun handelInitInfoResponse(resource: Resource<InitOrderData>) {
+    private fun handleInitInfoResponse(resource: Resource<InitOrderData>) {
         resource.launch(
             fail = {showLoading(false);resource.msg.showToast() }) { data ->
             data?.let {
@@ -194,7 +194,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
             }
         }
     }
-    private fun handelPayModelsInfoResponse(resource: Resource<List<PayModelData>>) {
+    private fun handlePayModelsInfoResponse(resource: Resource<List<PayModelData>>) {
         showLoading(false)
         resource.launch(
             fail = { resource.msg.showToast() }
@@ -203,7 +203,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
         }
     }
 
-    private fun handelPayResultInfoResponse(resource: Resource<PayResultData>) {
+    private fun handlePayResultInfoResponse(resource: Resource<PayResultData>) {
 
         resource.launch(
             fail = {

@@ -111,7 +111,7 @@ class MainLeDouFragment :
         }
     }
 
-    private fun handelNoticesResponse(resource: Resource<List<NoticeListData>?>) {
+    private fun handleNoticesResponse(resource: Resource<List<NoticeListData>?>) {
         showLoading(false)
         resource.launch(
             fail = {
@@ -132,7 +132,7 @@ class MainLeDouFragment :
         )
     }
 
-    private fun handelSignInfoResponse(resource: Resource<SignInfoData?>) {
+    private fun handleSignInfoResponse(resource: Resource<SignInfoData?>) {
         showLoading(false)
         resource.launch(
             fail = {
@@ -165,7 +165,7 @@ class MainLeDouFragment :
      * On success, loading stays visible until the sign info is fetched again, and that response
      * hides it and updates the button and balance.
      */
-    private fun handelSignResponse(resource: Resource<Any?>) {
+    private fun handleSignResponse(resource: Resource<Any?>) {
         resource.launch(
             fail = {
                 showLoading(false)
@@ -276,9 +276,9 @@ class MainLeDouFragment :
 
     override fun initViewObservable() {
         getViewModel().run {
-            observe(signInfoLiveData, ::handelSignInfoResponse) // 签到信息
-            observe(signLiveData, ::handelSignResponse) // 签到
-            observe(noticesLiveData, ::handelNoticesResponse) // 公告列表
+            observe(signInfoLiveData, ::handleSignInfoResponse) // 签到信息
+            observe(signLiveData, ::handleSignResponse) // 签到
+            observe(noticesLiveData, ::handleNoticesResponse) // 公告列表
         }
     }
 

@@ -51,7 +51,7 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
     }
 
     override fun initViewObservable() {
-        observe(viewModel.inviteFriendLiveData, ::handelInviteInfoResponse)
+        observe(viewModel.inviteFriendLiveData, ::handleInviteInfoResponse)
     }
 
     //将列表绘制为图片
@@ -71,7 +71,7 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
         return bitmap
     }
 
-    private fun handelInviteInfoResponse(resource: Resource<InviteInfoData>) {
+    private fun handleInviteInfoResponse(resource: Resource<InviteInfoData>) {
         showLoading(false)
         resource.launch(success = {
             if(!it?.info.isNullOrEmpty()){

@@ -65,11 +65,11 @@ class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBindin
     }
 
     override fun initViewObservable() {
-        observe(viewModel.myTeamInfoLiveData, ::handelInviteInfoResponse)
-        observe(viewModel.myTeamListLiveData, ::handelInviteListResponse)
+        observe(viewModel.myTeamInfoLiveData, ::handleInviteInfoResponse)
+        observe(viewModel.myTeamListLiveData, ::handleInviteListResponse)
     }
 
-    private fun handelInviteInfoResponse(resource: Resource<MyTeamInfoData>) {
+    private fun handleInviteInfoResponse(resource: Resource<MyTeamInfoData>) {
         showLoading(false)
         resource.launch(success = {
             it?.run {
@@ -86,7 +86,7 @@ class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBindin
         })
     }
 
-    private fun handelInviteListResponse(resource: Resource<ListResponse<MyTeamListData>>) {
+    private fun handleInviteListResponse(resource: Resource<ListResponse<MyTeamListData>>) {
         showLoading(false)
         // The 1 is the same first-page value that refresh and search reset pageIndex to.
         resource.bindPageList(pageIndex,1,teamAdapter,
