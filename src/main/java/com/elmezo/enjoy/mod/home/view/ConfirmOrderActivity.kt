@@ -71,7 +71,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
     override fun enableToolBarLeft(): Boolean = true
 
-    override fun getTootBarTitle() = string(R.string.mod_home_goods_order_confirm)
+    override fun getToolBarTitle() = string(R.string.mod_home_goods_order_confirm)
 
 
     override fun onBindLayout(): Int = R.layout.activity_confirm_order

@@ -14,7 +14,7 @@ class PayResultActivity : BaseDataBindingActivity<ActivityPayResultBinding>(){
     /**
      * The title always reports success, whatever the payment outcome.
      */
-    override fun getTootBarTitle(): String  = string(R.string.mod_home_pay_result_success_title)
+    override fun getToolBarTitle(): String  = string(R.string.mod_home_pay_result_success_title)
 
     override fun onBindLayout(): Int =R.layout.activity_pay_result
 

@@ -34,6 +34,6 @@ class NoticeDetailsActivity : BaseDataBindingActivity<ActivityNoticeDetailsBindi
 
     override fun enableToolBarLeft() = true
 
-    override fun getTootBarTitle() = string(R.string.mod_ledou_notice_detail_title)
+    override fun getToolBarTitle() = string(R.string.mod_ledou_notice_detail_title)
 
 }

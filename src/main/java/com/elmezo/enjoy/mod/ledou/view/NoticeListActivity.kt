@@ -113,7 +113,7 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
 
     override fun enableToolBarLeft() = true
 
-    override fun getTootBarTitle() = string(R.string.mod_ledou_notice_list_title)
+    override fun getToolBarTitle() = string(R.string.mod_ledou_notice_list_title)
 
     override fun getRefreshEnabled() = true
 

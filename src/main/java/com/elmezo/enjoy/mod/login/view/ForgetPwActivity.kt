@@ -45,7 +45,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
         return true
     }
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         // Only pay-password mode has its own title; modes 0 and 1 share the forget-password title.
         return when (updateType) {
             2 -> string(R.string.mod_login_edit_pay_pass_word)

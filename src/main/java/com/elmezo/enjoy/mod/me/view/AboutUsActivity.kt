@@ -54,7 +54,7 @@ class AboutUsActivity : BaseMvvmViewBindingActivity<ActivityAboutUsBinding, MeVi
     override fun ActivityAboutUsBinding.onClear() {
     }
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         return string(R.string.mod_me_about_us_title)
     }
 

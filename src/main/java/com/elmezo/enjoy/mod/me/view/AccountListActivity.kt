@@ -42,7 +42,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
 
     val adapter: AccountListAdapter by lazy { AccountListAdapter() }
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         return string(R.string.mod_me_account_list)
     }
     override fun getToolBarRightTxt(): String {

@@ -140,7 +140,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
         return true
     }
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         return if (isEditMode()) {
             string(R.string.mod_me_address_title_edit)
         } else {

@@ -57,7 +57,7 @@ class AddressListActivity :
 
     }
 
-    override fun getTootBarTitle(): String =
+    override fun getToolBarTitle(): String =
         string(R.string.mod_me_address_title)
 
     override fun enableToolBarLeft(): Boolean = true

@@ -28,7 +28,7 @@ class InviteFriendActivity : BaseMvvmViewBindingActivity<ActivityInviteFriendBin
     override fun onBindLayout(): Int = R.layout.activity_invite_friend
 
     override fun enableToolBarLeft(): Boolean =true
-    override fun getTootBarTitle(): String =string(R.string.mod_me_invite_title)
+    override fun getToolBarTitle(): String =string(R.string.mod_me_invite_title)
 
     override fun ActivityInviteFriendBinding.onClear() {
     }

@@ -34,7 +34,7 @@ class MyFriendActivity : BaseMvvmRefreshViewBindingActivity<ActivityMyTeamBindin
      * Starts empty, so refreshes request the unfiltered list until the user types.
      */
     private var searchKeyword=""
-    override fun getTootBarTitle(): String = string(R.string.mod_me_my_friend)
+    override fun getToolBarTitle(): String = string(R.string.mod_me_my_friend)
 
     override fun ActivityMyTeamBinding.onClear() {
     }

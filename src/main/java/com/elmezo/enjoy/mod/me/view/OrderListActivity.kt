@@ -27,7 +27,7 @@ class OrderListActivity : BaseMvvmViewBindingActivity<ActivityOrderListBinding, 
         return true
     }
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         return getString(R.string.mod_me_order_title)
     }
 

@@ -40,7 +40,7 @@ class SettingListActivity :
     var userName = ""
     var userId = ""
 
-    override fun getTootBarTitle(): String {
+    override fun getToolBarTitle(): String {
         return string(R.string.mod_me_setting_name3)
     }
 

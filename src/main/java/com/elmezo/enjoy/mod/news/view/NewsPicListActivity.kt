@@ -37,7 +37,7 @@ class NewsPicListActivity :
 
     override fun enableToolBarLeft(): Boolean = true
 
-    override fun getTootBarTitle(): String
+    override fun getToolBarTitle(): String
         = string(R.string.mod_news_ptzz)
 
     override fun initListener() {

@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!enableToolbar()) return
         val toolbar = rootBinding.viewStubToolbar.inflate()
         titleTv = toolbar.findViewById(R.id.toolbar_title)
-        titleTv?.text = getTootBarTitle()
+        titleTv?.text = getToolBarTitle()
         toolbar.findViewById<View>(R.id.bt_toolbar_left).apply {
             visibility = if (enableToolBarLeft()) View.VISIBLE else View.GONE
             setOnClickListener { onBackPressed() }
@@ -86,7 +86,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun enableToolBarLeft() = false
 
-    open fun getTootBarTitle() = ""
+    open fun getToolBarTitle() = ""
 
     open fun getToolBarRightTxt() = ""
 
@@ -96,7 +96,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun enableEventBus() = false
 
-    fun getTootBarTitleTv(): TextView? = titleTv
+    fun getToolBarTitleTv(): TextView? = titleTv
 
     fun getToolBarRightTxtView(): TextView? = rightTv
 

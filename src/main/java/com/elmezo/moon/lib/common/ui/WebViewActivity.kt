@@ -38,13 +38,13 @@ class WebViewActivity : BaseActivity() {
         intent.extras?.let {
             val link = it.getString(URL_LINK);
             if (TextUtils.isEmpty(link)) throw IllegalArgumentException("The URL link address must not be empty")
-            val tootBarTitleTv = getTootBarTitleTv();
+            val toolBarTitleTv = getToolBarTitleTv();
             val webChromeClient = SafeWebChromeClient(
                 { newProgress ->
                     progressBar.progress = newProgress
                 },
                 { title ->
-                    tootBarTitleTv?.text = title
+                    toolBarTitleTv?.text = title
                 })
             // Returning false lets the WebView load every navigation itself. The other callbacks
             // show the progress bar and then hide it.
