@@ -171,7 +171,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
                     if (page == 1) {
                         goodsAdapter.submitList(it.data)
                     } else {
-                        it.data?.let { it1 -> goodsAdapter.addAll(it1) }
+                        it.data?.let { goods -> goodsAdapter.addAll(goods) }
                     }
                     // The server reports "0" in more when there are no further pages, which stops
                     // load-more.

@@ -28,7 +28,7 @@ class MainHomeService : IHomeService {
             onApi { it.checkPayResult(order_sn) }
             // Callbacks the caller left unset stay null and are skipped by ?.invoke.
             onStart { dsl.onStart?.invoke() }
-            onSuccess { response, meesgae -> dsl.onSuccess?.invoke(response, meesgae) }
+            onSuccess { response, message -> dsl.onSuccess?.invoke(response, message) }
             // A failure toasts its message before the caller's onFailed runs, so callers should
             // not toast again.
             onFailed { error, code ->
@@ -44,7 +44,7 @@ class MainHomeService : IHomeService {
         scope.retrofit<BaseResponse<ListResponse<GoodsListData>>> {
             onApi { it.goodsList(map) }
             onStart { dsl.onStart?.invoke() }
-            onSuccess { response, meesgae -> dsl.onSuccess?.invoke(response, meesgae) }
+            onSuccess { response, message -> dsl.onSuccess?.invoke(response, message) }
             onFailed { error, code ->
                 error.showToast()
                 dsl.onFailed?.invoke(error, code)

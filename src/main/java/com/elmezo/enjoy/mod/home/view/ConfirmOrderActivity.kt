@@ -275,12 +275,12 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
         val remark = binding?.edtRemark.getEditText()
         // A missing or non-numeric current count falls back to 1.
-        val step = binding?.llMetering?.getCurrentNum()?.toIntOrNull() ?: 1
+        val quantity = binding?.llMetering?.getCurrentNum()?.toIntOrNull() ?: 1
 
 
         // The goods are sent as a one-element JSON list, the same shape as the init request, plus
         // the remark.
-        val goodsJson = GsonUtils.toJson(mutableListOf(GoodsSkuData(goodsId, step, remark)))
+        val goodsJson = GsonUtils.toJson(mutableListOf(GoodsSkuData(goodsId, quantity, remark)))
         KLog.e(TAG, "商品json:$goodsJson")
         map["goods"] = goodsJson
         map["address_id"] = addressId ?: ""

@@ -66,10 +66,10 @@ abstract class BaseLoginFragment<V : ViewDataBinding, VM : BaseViewModel> : Base
     LocalServiceProvider.addUserInfoToLocal(info = data,
         isIntercept = isAddLoginType(),
         scope = viewModel.viewModelScope) {
-      onSuccess { _, success ->
+      onSuccess { _, msg ->
         //如果是添加账号成功，则提示，如果是登录成功，则在登录成功回调里提示
         if (isAddLoginType()) {
-          success.showToast()
+          msg.showToast()
         }
         // Navigation sits in onSuccess, so it happens only on a successful save.
         onLoginSuccess()

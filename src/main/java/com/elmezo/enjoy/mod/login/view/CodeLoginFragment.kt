@@ -24,11 +24,11 @@ class CodeLoginFragment :
 
     companion object {
         fun newInstance(account: String = "", isAdd: Boolean = false): CodeLoginFragment {
-            val fragmemt = CodeLoginFragment()
+            val fragment = CodeLoginFragment()
             // These keys must match the ones read in initView, or the prefilled account and
             // add-account flag are lost.
-            fragmemt.arguments = bundleOf("user_account" to account, "is_add_user_account" to isAdd)
-            return fragmemt
+            fragment.arguments = bundleOf("user_account" to account, "is_add_user_account" to isAdd)
+            return fragment
         }
     }
 

@@ -87,18 +87,18 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
      * The disk cache is off and the image is decoded at half size (sizeMultiplier 0.5). The result
      * is then stretched to the screen width.
      */
-    private fun loadBackgroundImage(e: ImageView, url: String?) {
+    private fun loadBackgroundImage(imageView: ImageView, url: String?) {
         Glide.with(context)
             .asBitmap()
             .load(url)
-            .override(e.width, Target.SIZE_ORIGINAL)
+            .override(imageView.width, Target.SIZE_ORIGINAL)
             .placeholder(GlideEngine.PLACE_HOLDER_ID)
             .error(GlideEngine.ERROR_ID)
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .sizeMultiplier(0.5f)
             .fitCenter()
-            .into(object : CustomViewTarget<ImageView, Bitmap>(e) {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
 
@@ -115,14 +115,14 @@ class InviteFriendAdapter : BaseListAdapter<InviteFriendData>() {
                     val width = ScreenUtils.getScreenWidth(context)
                     val height = (width / scale).toInt()
                     val scaleBitmap = Bitmap.createScaledBitmap(resource, width, height, true)
-                    e.setImageBitmap(scaleBitmap)
+                    imageView.setImageBitmap(scaleBitmap)
                 }
             })
     }
 
     override fun bindViewHolder(holder: QuickViewHolder, position: Int, item: InviteFriendData) {
         loadBackgroundImage(
-            e = holder.getView<RoundedImageView>(com.elmezo.enjoy.mod.me.R.id.iv_friend_bg),
+            imageView = holder.getView<RoundedImageView>(com.elmezo.enjoy.mod.me.R.id.iv_friend_bg),
             url = item.img
         )
         holder.setText(com.elmezo.enjoy.mod.me.R.id.tv_invite_code, "邀请码：${item.user_id}")

@@ -161,8 +161,8 @@ class OrderDetailActivity : BaseMvvmViewBindingActivity<ActivityOrderDetailBindi
                 // Freight always gets the ￥ prefix, whatever buy_type is. The prices above are
                 // formatted through buy_type.
                 binding?.tvGoodsKdfValue?.text = "￥${data.freight}"
-                val price2 = AppConstants.formatPrice(data.buy_type, data.price_all, data.jifen_all)
-                binding?.tvGoodsPriceTotalValue?.text = price2
+                val totalPrice = AppConstants.formatPrice(data.buy_type, data.price_all, data.jifen_all)
+                binding?.tvGoodsPriceTotalValue?.text = totalPrice
 
                 binding?.tvAddressPersonValue?.text = data.address_name
                 binding?.tvAddressMobileValue?.text = data.address_mobile

@@ -141,9 +141,9 @@ class SettingListActivity :
 
     /**
      * Without read access an explanatory dialog is shown first. Confirming continues to the
-     * gallery, and declining only shows a toast. file is passed through to openGalleryAndUpload.
+     * gallery, and declining only shows a toast. descriptor is passed through to openGalleryAndUpload.
      */
-    private fun checkStoragePermission(file: String = "avatar") {
+    private fun checkStoragePermission(descriptor: String = "avatar") {
         val context = this
 
         if (!PermissionChecker.isCheckReadStorage(SelectMimeType.ofImage(), context)) {
@@ -154,7 +154,7 @@ class SettingListActivity :
                 }
                 confirmText = "\u5141\u8bb8"
                 yes = {
-                    uploadAvatar(file)
+                    uploadAvatar(descriptor)
                 }
                 no = {
                     "\u5df2\u53d6\u6d88\u6388\u4e88\u5e94\u7528\u6743\u9650".showToast()
@@ -162,7 +162,7 @@ class SettingListActivity :
             }
             dialog.show(supportFragmentManager)
         } else {
-            uploadAvatar(file)
+            uploadAvatar(descriptor)
         }
     }
 
@@ -192,17 +192,17 @@ class SettingListActivity :
         }
     }
 
-    private fun createItem(id: Int, @StringRes titleRes: Int, enablePush: Boolean = true) = SettingListData(
+    private fun createItem(id: Int, @StringRes titleRes: Int, enableRight: Boolean = true) = SettingListData(
         id,
         string(titleRes),
-        enablePush,
+        enableRight,
         1
     )
 
     private fun loadSettingItems() {
         val items = ArrayList<SettingListData>()
         // Only the first row is built directly, with a last argument of 0. Every row from
-        // createItem gets 1, and the ID row passes false for enablePush.
+        // createItem gets 1, and the ID row passes false for enableRight.
         items.add(SettingListData(0, string(R.string.mod_me_setting_list1), true, 0))
         items.add(createItem(1, R.string.mod_me_setting_list2))
         items.add(createItem(2, R.string.mod_me_setting_list3, false))
@@ -213,10 +213,10 @@ class SettingListActivity :
         adapter.submitList(items)
     }
 
-    private fun uploadAvatar(file: String) {
+    private fun uploadAvatar(descriptor: String) {
         // The row is updated from the returned url before the server call, so it shows the new
         // avatar before setUserInfo answers.
-        LoginServiceProvider.openGalleryAndUpload(this, true, true, 1, 1, file) { url ->
+        LoginServiceProvider.openGalleryAndUpload(this, true, true, 1, 1, descriptor) { url ->
             val url = url ?: return@openGalleryAndUpload
             updateItemContent(R.string.mod_me_setting_list1, url)
             // This loading state is hidden in handleSetUserInfoResponse.

@@ -264,12 +264,12 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
     }
 
 
-    private fun handleNewsInfoResponse(it: Resource<NewsInfoData>) {
+    private fun handleNewsInfoResponse(resource: Resource<NewsInfoData>) {
         showLoading(false)
 
         // Finishing the refresh in both the success and fail branches makes sure the header
         // stops spinning whichever branch runs.
-        it.launch(success = { data ->
+        resource.launch(success = { data ->
             data?.let {
 
                 mBannerAdapter.updateDatas(it.zixun_banner)

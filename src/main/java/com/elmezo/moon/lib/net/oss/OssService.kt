@@ -96,22 +96,22 @@ class OssService private constructor(private val config: OSSConfig.Builder) {
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException?,
+                clientException: ClientException?,
                 serviceException: ServiceException?,
             ) {
                 // 请求异常
-                clientExcepion?.printStackTrace()
-                KLog.d("SimpleDownload", "图片上传OSS onFailure=====================>${clientExcepion?.message}")
+                clientException?.printStackTrace()
+                KLog.d("SimpleDownload", "图片上传OSS onFailure=====================>${clientException?.message}")
                 KLog.d("SimpleDownload", "ErrorCode:" + serviceException?.errorCode)
                 KLog.d("SimpleDownload", "RequestId:" + serviceException?.requestId)
                 KLog.d("SimpleDownload", "HostId:" + serviceException?.hostId)
                 KLog.d("SimpleDownload", "RawMessage:" + serviceException?.rawMessage)
                 // Each non-null exception posts its own onFailure call with that exception's
                 // message.
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     EaseThreadManager.getInstance().runOnMainThread(
                         Runnable {
-                            onFailure.invoke(clientExcepion.message.toString())
+                            onFailure.invoke(clientException.message.toString())
                         },
                     )
                 }

@@ -75,10 +75,10 @@ object DownloadFileUtils {
         }
         val saveFileName = config.saveFileName
         // Without a saveFileName, a random 10-character base name is used, e.g. "aB3dE9fGh2.apk".
-        val tmpName = if (TextUtils.isEmpty(saveFileName)) {
+        val baseName = if (TextUtils.isEmpty(saveFileName)) {
             generateRandomString()
         } else saveFileName
-        val fileName = "$tmpName$suffixName"
+        val fileName = "$baseName$suffixName"
         var savePath = config.saveFilePath
         // An empty path falls back to the app's internal files directory.
         if (TextUtils.isEmpty(savePath)) {

@@ -107,11 +107,11 @@ class CodeTextView @JvmOverloads constructor(
                 setTextColor(enableTextColor)
                 isEnabled = true
             }, { second ->
-                val integer = nextTextRes
+                val nextTextId = nextTextRes
                 // Without a next text resource, the label is not updated per second. With a format
                 // such as "%ds", second 42 shows "42s".
-                if (integer != null) {
-                    text = format(string(integer), second)
+                if (nextTextId != null) {
+                    text = format(string(nextTextId), second)
                 }
             })
     }
