@@ -91,48 +91,48 @@ class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
 
             else -> selectedAreaIndex = position
         }
-        // children1 is read only at city and area level, where selectedCityIndex belongs to this
+        // areas is read only at city and area level, where selectedCityIndex belongs to this
         // province.
         val data = cityList[selectedProvinceIndex]
-        val children = cityList[selectedProvinceIndex].children
-        val children1 by lazy { cityList[selectedProvinceIndex].children[selectedCityIndex].children }
+        val cities = cityList[selectedProvinceIndex].children
+        val areas by lazy { cityList[selectedProvinceIndex].children[selectedCityIndex].children }
         when (item.level) {
             1 -> {
                 selectItem(cityList, position)
-                this.adapter.submitList(children)
+                this.adapter.submitList(cities)
                 updateLevelViews(2)
                 mDataBinding?.tvProvince?.text = data.name
                 mDataBinding?.tvCity?.setText(R.string.mod_me_address_consignee_city_hint)
             }
 
             2 -> {
-                selectItem(children, position)
+                selectItem(cities, position)
                 // A city with no areas ends the choice here, so the result has no area fields.
-                if (children1.isEmpty()) {
+                if (areas.isEmpty()) {
                     val cityData = CityData(
                         provinceName = data.name,
                         provinceCode = data.code,
-                        cityName = children[selectedCityIndex].name,
-                        cityCode = children[selectedCityIndex].code
+                        cityName = cities[selectedCityIndex].name,
+                        cityCode = cities[selectedCityIndex].code
                     )
                     sureCallback.invoke(cityData)
                     dismiss()
                 } else {
-                    this.adapter.submitList(children1)
+                    this.adapter.submitList(areas)
                     updateLevelViews(3)
-                    mDataBinding!!.tvCity.text = children[selectedCityIndex].name
+                    mDataBinding!!.tvCity.text = cities[selectedCityIndex].name
                 }
             }
 
             else -> {
-                selectItem(children1, position)
+                selectItem(areas, position)
                 val cityData = CityData(
                     provinceName = data.name,
                     provinceCode = data.code,
-                    cityName = children[selectedCityIndex].name,
-                    cityCode = children[selectedCityIndex].code,
-                    areaName = children1[selectedAreaIndex].name,
-                    areaCode = children1[selectedAreaIndex].code,
+                    cityName = cities[selectedCityIndex].name,
+                    cityCode = cities[selectedCityIndex].code,
+                    areaName = areas[selectedAreaIndex].name,
+                    areaCode = areas[selectedAreaIndex].code,
                 )
                 sureCallback.invoke(cityData)
                 dismiss()
