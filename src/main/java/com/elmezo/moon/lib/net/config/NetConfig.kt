@@ -37,7 +37,7 @@ class NetConfig {
         /**
          * 10 * 1024 * 1024 = 10,485,760.
          */
-        internal var caCheSize: Long = 10 * 1024 * 1024L
+        internal var cacheSize: Long = 10 * 1024 * 1024L
 
         open fun setDns(dns: Dns): Builder{
             this.dns = dns
@@ -81,8 +81,8 @@ class NetConfig {
             this.enableHttps = enableHttps
             return this
         }
-        open fun setCacheSize(caCheSize: Long): Builder{
-            this.caCheSize = caCheSize
+        open fun setCacheSize(cacheSize: Long): Builder{
+            this.cacheSize = cacheSize
             return this
         }
         open fun setDefaultTimeout(defaultTimeout:Long): Builder{

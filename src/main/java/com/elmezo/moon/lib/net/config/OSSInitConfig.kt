@@ -8,7 +8,7 @@ import android.app.Application
 val configBuilder = OSSInitConfigConfigBuilder()
 
 fun getConfigForOSS(accessKeyId: String): OSSConfig.Builder? {
-    return configBuilder.getConfigForDomain(accessKeyId)
+    return configBuilder.getConfigForAccessKeyId(accessKeyId)
 }
 
 /**

@@ -12,7 +12,7 @@ class OSSInitConfigConfigBuilder {
         configs.add(OSSInitConfigConfig(accessKeyId, configBuilder))
     }
 
-    fun getConfigForDomain(accessKeyId: String): OSSConfig.Builder? {
+    fun getConfigForAccessKeyId(accessKeyId: String): OSSConfig.Builder? {
         // Duplicate ids are kept; the first added wins, null if none match.
         return configs.firstOrNull { it.accessKeyId == accessKeyId }?.configBuilder
     }

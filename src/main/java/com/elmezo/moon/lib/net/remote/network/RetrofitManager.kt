@@ -36,7 +36,7 @@ class RetrofitManager private constructor(private val baseUrl: String) : AbsRetr
         writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
         retryOnConnectionFailure(config.retryOnConnectionFailure)
         config.dns?.let { dns(it) }
-        if (config.enableCache) cache(Cache(File(File(NetAppContext.getContext().cacheDir, "net_cache"), URLEncoder.encode(baseUrl, "UTF-8")), config.caCheSize))
+        if (config.enableCache) cache(Cache(File(File(NetAppContext.getContext().cacheDir, "net_cache"), URLEncoder.encode(baseUrl, "UTF-8")), config.cacheSize))
         addInterceptor(RequestInterceptor(config))
         addInterceptor(ResponseInterceptor())
         config.interceptors.forEach { addInterceptor(it) }
