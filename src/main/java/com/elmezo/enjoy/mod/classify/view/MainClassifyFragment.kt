@@ -24,7 +24,6 @@ import com.elmezo.moon.lib.common.widget.banner.adapter.SimpleBannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.elmezo.moon.lib.domain.entity.BannerInfoData
-import com.elmezo.moon.lib.domain.entity.GoodsListData
 import com.elmezo.moon.lib.domain.entity.GoodsSortData
 import com.elmezo.moon.lib.log.KLog
 import com.elmezo.moon.lib.net.dto.Resource
@@ -109,11 +108,11 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
 
     override fun initListener() {
         classifyAdapter.setOnDebouncedItemClick { adapter, _, position ->
-            val data = adapter.getItem(position) as? GoodsSortData.DataList ?: return@setOnDebouncedItemClick
+            val data = adapter.getItem(position) ?: return@setOnDebouncedItemClick
             // Only the clicked category stays selected. Each item is set again so the adapter
             // redraws it.
             adapter.items.forEachIndexed { index, _ ->
-                val item = adapter.items[index] as GoodsSortData.DataList
+                val item = adapter.items[index]
                 item.selected = position == index
                 adapter.set(index, item)
             }
@@ -124,7 +123,7 @@ class MainClassifyFragment() : BaseMvvmRefreshViewBindingFragment<FragmentClassi
             mRefreshLayout.autoRefresh()
         }
         goodsAdapter.setOnDebouncedItemClick { adapter, _, position ->
-            val data = adapter.getItem(position) as? GoodsListData ?: return@setOnDebouncedItemClick
+            val data = adapter.getItem(position) ?: return@setOnDebouncedItemClick
             open("/goods/GoodsDetailActivity") {
                 withInt("goods_id", data.goods_id)
             }

@@ -12,7 +12,6 @@ import com.elmezo.moon.lib.common.provider.HomeServiceProvider
 import com.elmezo.moon.lib.common.utils.ext.darkMode
 import com.elmezo.moon.lib.common.utils.ext.immersive
 import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
-import com.elmezo.moon.lib.domain.entity.GoodsListData
 
 class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBinding, HomeViewModel>(){
 
@@ -92,7 +91,7 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
 
     override fun initListener() {
         goodsAdapter.setOnDebouncedItemClick { adapter, _, p ->
-            (adapter.getItem(p) as GoodsListData?).let {
+            adapter.getItem(p).let {
                 if (it != null) {
                     val intent = Intent(this, GoodsDetailActivity::class.java).apply {
                         putExtra("goods_id",it.goods_id);

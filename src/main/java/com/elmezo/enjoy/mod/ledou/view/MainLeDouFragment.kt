@@ -21,7 +21,6 @@ import com.elmezo.moon.lib.common.provider.LoginServiceProvider
 import com.elmezo.moon.lib.common.utils.ext.darkMode
 import com.elmezo.moon.lib.common.utils.ext.string
 import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
-import com.elmezo.moon.lib.domain.entity.GoodsListData
 import com.elmezo.moon.lib.domain.entity.NoticeListData
 import com.elmezo.moon.lib.domain.entity.SignInfoData
 import com.elmezo.moon.lib.log.KLog
@@ -253,12 +252,12 @@ class MainLeDouFragment :
 
         // 签到列表
         signAdapter.setOnDebouncedItemClick { adapter, view, i ->
-            val item = adapter.getItem(i) as SignInfoData.Days?
+            val item = adapter.getItem(i)
         }
 
         // 商品列表
         goodsAdapter.setOnDebouncedItemClick { adapter, view, i ->
-            val item = adapter.getItem(i) as GoodsListData? ?: return@setOnDebouncedItemClick
+            val item = adapter.getItem(i) ?: return@setOnDebouncedItemClick
             // 跳转到详情
             open("/goods/GoodsDetailActivity") {
                 withInt("goods_id", item.goods_id)

@@ -94,7 +94,7 @@ class NoticeListActivity : BaseMvvmRefreshViewBindingActivity<ActivityNoticeList
 
     private fun onItemClick(adapter: BaseQuickAdapter<NoticeListData, *>, position: Int) {
         // getItem can return null for a stale position; such clicks are ignored.
-        val currentInfo: NoticeListData? = adapter.getItem(position) as NoticeListData?
+        val currentInfo: NoticeListData? = adapter.getItem(position)
         if (currentInfo == null) return
         // Marks the row as read locally and re-sets it so the list redraws before the server
         // answers.

@@ -65,7 +65,7 @@ class AboutUsActivity : BaseMvvmViewBindingActivity<ActivityAboutUsBinding, MeVi
     override fun initListener() {
         adapter.setOnDebouncedItemClick { adapter, view, position ->
             val item =
-                adapter.getItem(position) as? SettingListData ?: return@setOnDebouncedItemClick
+                adapter.getItem(position) ?: return@setOnDebouncedItemClick
             // Rows are dispatched by their displayed title, not by id, so each branch must use the
             // same string resource as createItem.
             when (item.name) {

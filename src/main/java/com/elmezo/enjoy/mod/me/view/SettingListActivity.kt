@@ -60,7 +60,7 @@ class SettingListActivity :
         }
 
         adapter.setOnDebouncedItemClick { adapter, view, position ->
-            val data = adapter.getItem(position) as? SettingListData ?: return@setOnDebouncedItemClick
+            val data = adapter.getItem(position) ?: return@setOnDebouncedItemClick
             // Rows are matched by their displayed title, not by id, so each title string must stay
             // distinct and must match the one used in loadSettingItems.
             when (data.name) {

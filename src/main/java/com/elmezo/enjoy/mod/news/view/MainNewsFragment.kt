@@ -194,7 +194,7 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
 
         //视频播放
         videoAdapter?.addOnDebouncedChildClick(R.id.player_btn) { adapter, _, position ->
-            (adapter.getItem(position) as NewsInfoData.Mp4?)?.let {
+            adapter.getItem(position)?.let {
 
                 // Rebinds every row before the new play position is set, so no row keeps the look
                 // of the video that was playing before.
@@ -212,14 +212,14 @@ class MainNewsFragment : BaseMvvmRefreshViewBindingFragment<FragmentNewsMainBind
 
         // 资质
         platformAdapter.setOnDebouncedItemClick { adapter, _, position ->
-            (adapter.getItem(position) as NewsInfoData.ZiZhi?)?.let {
+            adapter.getItem(position)?.let {
                 previewNewsImage(position)
             }
         }
 
         // 演示
         videoAdapter?.setOnDebouncedItemClick { adapter, _, position ->
-            (adapter.getItem(position) as NewsInfoData.Mp4?)?.let {
+            adapter.getItem(position)?.let {
 
             }
         }
