@@ -418,7 +418,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
 
         val allPriceTxt = AppConstants.formatPrice(data.buy_type,data.all_price,data.jifen,current.toString())
 
-        val content = String.format("合计：${allPriceTxt}")
+        val content = "合计：${allPriceTxt}"
 
         binding?.tvAllPrice?.text = buildPriceSpan(content)
         binding?.tvAllPrice?.movementMethod = LinkMovementMethod.getInstance()

@@ -21,7 +21,7 @@ class AppUpgradeDialog(val data: AppVersionData) :
 
     override fun initViews() {
         // For example, version_name "1.2.0" shows as "v1.2.0".
-        mDataBinding?.tvVersion?.text = String.format("v".plus(data.android.version_name))
+        mDataBinding?.tvVersion?.text = "v".plus(data.android.version_name)
         mDataBinding?.tvMessage?.text = data.android.version_desc
         mDataBinding?.tvSize?.text = data.android.version_size
         if (data.android.version_upgrade == "1") {

@@ -149,12 +149,12 @@ class OssService private constructor(private val config: OSSConfig.Builder) {
     private fun buildOssPath(suffixName: String, filePath: String?): String {
         // The UUID and the millisecond timestamp keep keys distinct when the same user uploads
         // repeatedly.
-        val fileName = String.format(generateUuid() + "_" + System.currentTimeMillis() + "_" + getUserId() + "." + suffixName)
+        val fileName = generateUuid() + "_" + System.currentTimeMillis() + "_" + getUserId() + "." + suffixName
         val separator: String = File.separator
         return if (!TextUtils.isEmpty(filePath)) {
-            String.format(config.fileDirectory + getUserId() + separator + filePath + separator + fileName)
+            config.fileDirectory + getUserId() + separator + filePath + separator + fileName
         } else {
-            String.format(config.fileDirectory + getUserId() + separator + fileName)
+            config.fileDirectory + getUserId() + separator + fileName
         }
     }
 
@@ -168,9 +168,7 @@ class OssService private constructor(private val config: OSSConfig.Builder) {
      */
     private fun buildObjectUrl(ossPathName: String): String {
         val separator: String = File.separator
-        return String.format(
-            config.bucketAddress + separator + ossPathName,
-        )
+        return config.bucketAddress + separator + ossPathName
     }
 
     /**

@@ -71,7 +71,7 @@ object DownloadFileUtils {
         } else {
             suffixName = if (suffixName.startsWith('.')) {
                 suffixName
-            } else String.format(".${suffixName}")
+            } else ".${suffixName}"
         }
         val saveFileName = config.saveFileName
         // Without a saveFileName, a random 10-character base name is used, e.g. "aB3dE9fGh2.apk".
