@@ -31,12 +31,11 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
         val timestamp = SignUtils.getTimestamp()
         // A null or non-form body adds no fields, so the rebuilt body holds only the timestamp.
         if (body != null && body is FormBody) {
-            val formBody = body
-            for (i in 0 until formBody.size) {
-                val name = formBody.encodedName(i)
-                val value = formBody.value(i)
+            for (i in 0 until body.size) {
+                val name = body.encodedName(i)
+                val value = body.value(i)
                 newParams[name] = value
-                newBuilder.addEncoded(name, formBody.encodedValue(i))
+                newBuilder.addEncoded(name, body.encodedValue(i))
             }
         }
         // The timestamp goes into both the sent body and the signed map, so the two carry the same
