@@ -24,6 +24,7 @@ import com.elmezo.moon.lib.base.utils.ActivityManager
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.base.widget.vp.bindFragment
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.databinding.CommonNoticeDialogBinding
 import com.elmezo.moon.lib.common.dialog.CommonDialogFragment
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
@@ -145,7 +146,7 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
     }
 
     private fun showPolicyDialog() {
-        val dialog: CommonDialogFragment<CommonNoticeDialogBinding> = CommonNoticeDialog(1) {
+        val dialog: CommonDialogFragment<CommonNoticeDialogBinding> = CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
             messageConfig = NoticeConfig.MessageConfig().apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 spannableString = buildAgreementText()

@@ -20,6 +20,7 @@ import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
 import com.elmezo.moon.lib.common.provider.LocalServiceProvider
 import com.elmezo.moon.lib.common.provider.LoginServiceProvider
@@ -255,7 +256,7 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
      * 协议弹窗
      */
     private fun showAgreementDialog() {
-        CommonNoticeDialog(1) {
+        CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
             NoticeConfig.MessageConfig().apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 spannableString = buildAgreementText()

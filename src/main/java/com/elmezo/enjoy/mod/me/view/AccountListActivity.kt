@@ -14,6 +14,7 @@ import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
 import com.elmezo.moon.lib.common.config.NoticeConfig
 import com.elmezo.moon.lib.common.provider.LocalServiceProvider
@@ -219,7 +220,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      */
     fun showChangeAccountDialog(item: UserInfoEntity){
         val msg = getString(R.string.mod_me_account_list_change_msg)
-        CommonNoticeDialog(1){
+        CommonNoticeDialog(Type.MULTI_BUTTON_TYPE){
             messageConfig = NoticeConfig.MessageConfig().apply {
                 message = msg
             }
@@ -278,7 +279,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      */
     fun showDeleteAccountDialog(item: UserInfoEntity){
         val msg = getString(R.string.mod_me_account_list_del_msg)
-        CommonNoticeDialog(1){
+        CommonNoticeDialog(Type.MULTI_BUTTON_TYPE){
             messageConfig = NoticeConfig.MessageConfig().apply {
                 message = msg
             }
@@ -294,7 +295,7 @@ class AccountListActivity : BaseMvvmViewBindingActivity<ActivityAccountListBindi
      */
     fun showTokenExpiredDialog(){
         val msg = getString(R.string.mod_me_account_list_token_expire)
-        CommonNoticeDialog(1){
+        CommonNoticeDialog(Type.MULTI_BUTTON_TYPE){
             messageConfig = NoticeConfig.MessageConfig().apply {
                 message = msg
             }

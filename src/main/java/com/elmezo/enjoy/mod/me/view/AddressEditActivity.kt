@@ -11,6 +11,7 @@ import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
 import com.elmezo.moon.lib.common.utils.AssetManagerUtils
 import com.elmezo.moon.lib.common.utils.ext.string
@@ -162,7 +163,7 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
     override fun getToolBarRightTxtClick(): View.OnClickListener {
         return View.OnClickListener {
             val message = getString(R.string.mod_me_address_title_del_msg)
-            CommonNoticeDialog(1) {
+            CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
                 messageConfig = NoticeConfig.MessageConfig().apply {
                     this.message = message
                 }

@@ -17,6 +17,7 @@ import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseFragment
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingFragment
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
 import com.elmezo.moon.lib.common.provider.MeServiceProvider
 import com.elmezo.moon.lib.common.utils.PictureSelectorUtils
@@ -137,7 +138,7 @@ class MainMeFragment : BaseMvvmRefreshViewBindingFragment<FragmentMeMainBinding,
                 if (data.is_tan == 1) {
                     // The dialog is shown only when is_tan is 1; any other value, or null data,
                     // shows nothing.
-                    CommonNoticeDialog(0) {
+                    CommonNoticeDialog(Type.SINGLE_BUTTON_TYPE) {
                         messageConfig = NoticeConfig.MessageConfig().apply {
                             message = data.tan_cont
                         }

@@ -13,6 +13,7 @@ import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.dialog.CommonNoticeDialog
 import com.elmezo.moon.lib.common.provider.LoginServiceProvider
 import com.elmezo.moon.lib.common.provider.MeServiceProvider
@@ -147,7 +148,7 @@ class SettingListActivity :
         val context = this
 
         if (!PermissionChecker.isCheckReadStorage(SelectMimeType.ofImage(), context)) {
-            val dialog = CommonNoticeDialog(1) {
+            val dialog = CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
                 messageConfig = NoticeConfig.MessageConfig().apply {
                     gravity = 1
                     message = "\u7545\u4eab\u4e16\u754c\u8bbf\u95ee\u60a8\u7684\u76f8\u518c\u6743\u9650\u6765\u83b7\u53d6\u60a8\u7684\u7167\u7247\u7528\u4e8e\u4e0a\u4f20\u60a8\u7684\u56fe\u7247\u548c\u76f8\u518c\u7b49\u4fe1\u606f"
@@ -232,7 +233,7 @@ class SettingListActivity :
 
     private fun showExitDialog() {
         val message = getString(R.string.mod_me_exit_app_me)
-        val dialog = CommonNoticeDialog(1) {
+        val dialog = CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
             messageConfig = NoticeConfig.MessageConfig().apply {
                 this.message = message
             }
@@ -247,7 +248,7 @@ class SettingListActivity :
 
     private fun showLogoutDialog() {
         val message = getString(R.string.mod_me_logout_app)
-        val dialog = CommonNoticeDialog(1) {
+        val dialog = CommonNoticeDialog(Type.MULTI_BUTTON_TYPE) {
             messageConfig = NoticeConfig.MessageConfig().apply {
                 this.message = message
             }

@@ -7,6 +7,8 @@ import android.view.View
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.common.R
 import com.elmezo.moon.lib.common.config.DialogConfig
+import com.elmezo.moon.lib.common.config.DialogInputType
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.databinding.CommonInputDialogBinding
 import com.elmezo.moon.lib.common.utils.SoftInputUtils
 import com.elmezo.moon.lib.common.utils.ext.padArray
@@ -97,7 +99,7 @@ class CommonInputDialog(context: Context) : CommonAppCompatDialog<CommonInputDia
         binding.commonInputEdit.inputType = builder.inputType
         // Type 0 is single line; any other value allows multiple lines with minLine as the
         // minimum.
-        if (builder.inputLineType == 0) {
+        if (builder.inputLineType == DialogInputType.SINGLE_LINE_TYPE) {
             binding.commonInputEdit.maxLines = 1
             binding.commonInputEdit.gravity = Gravity.CENTER_VERTICAL
         } else {
@@ -116,7 +118,7 @@ class CommonInputDialog(context: Context) : CommonAppCompatDialog<CommonInputDia
         }
         // Type 0 shows only the confirm button. Visibility is set before updateButtonRadius, which
         // skips hidden buttons.
-        if (builder.buttonType == 0) {
+        if (builder.buttonType == Type.SINGLE_BUTTON_TYPE) {
             binding.commonInputCancelBtn.toGone()
             binding.commonInputSaveBtn.toVisible()
             binding.commonInputSaveBtn.text = builder.confirmText

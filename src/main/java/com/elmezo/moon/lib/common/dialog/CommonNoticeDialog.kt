@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import com.elmezo.moon.lib.common.R
 import com.elmezo.moon.lib.common.config.NoticeConfig
+import com.elmezo.moon.lib.common.config.Type
 import com.elmezo.moon.lib.common.databinding.CommonNoticeDialogBinding
 import com.elmezo.moon.lib.common.utils.ext.padArray
 import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
@@ -100,11 +101,11 @@ class CommonNoticeDialog(
         // Type 0 shows only the confirm button and type 1 shows both; any other value leaves the
         // layout's own visibility.
         when (type) {
-            0 -> {
+            Type.SINGLE_BUTTON_TYPE -> {
                 binding?.cancelBtn?.toGone()
                 binding?.confirmBtn?.toVisible()
             }
-            1 -> {
+            Type.MULTI_BUTTON_TYPE -> {
                 binding?.cancelBtn?.toVisible()
                 binding?.confirmBtn?.toVisible()
             }
