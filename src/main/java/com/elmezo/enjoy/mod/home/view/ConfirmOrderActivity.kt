@@ -374,7 +374,7 @@ class ConfirmOrderActivity: BaseMvvmViewBindingActivity<ActivityConfirmOrderBind
                 user?.apply {
                     open("/login/ForgetPassWordActivity") {
                         withString("user_account", username)
-                        withInt("update_pass_word_type",2)
+                        withInt("update_pass_word_type",AppConstants.UPDATE_PAY_PASS_WORD_EDIT)
                     }
                 }
             }

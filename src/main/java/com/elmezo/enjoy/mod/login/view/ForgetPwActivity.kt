@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.ActivityForgetPwBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.provider.LoginServiceProvider
@@ -29,15 +30,15 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
     }
 
     // 0: forget password, 1: edit password, 2: edit pay password
-    private val updateType: Int by lazy { intent.extras?.getInt("update_pass_word_type") ?: 0 }
+    private val updateType: Int by lazy { intent.extras?.getInt("update_pass_word_type") ?: AppConstants.UPDATE_LOGIN_PASS_WORD_FORGET }
 
     /**
      * This event name goes with the SMS request and follows the same mode numbers as updateType;
      * any other value counts as forget password.
      */
     private fun getTrackEvent(): String = when (updateType) {
-        1 -> "edit_passwords"
-        2 -> "edit_pay_password"
+        AppConstants.UPDATE_LOGIN_PASS_WORD_EDIT -> "edit_passwords"
+        AppConstants.UPDATE_PAY_PASS_WORD_EDIT -> "edit_pay_password"
         else -> "forget_password"
     }
 
@@ -48,7 +49,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
     override fun getToolBarTitle(): String {
         // Only pay-password mode has its own title; modes 0 and 1 share the forget-password title.
         return when (updateType) {
-            2 -> string(R.string.mod_login_edit_pay_pass_word)
+            AppConstants.UPDATE_PAY_PASS_WORD_EDIT -> string(R.string.mod_login_edit_pay_pass_word)
             else -> string(R.string.mod_login_forget_title)
         }
     }
@@ -71,13 +72,13 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
         }
 
         when (updateType) {
-            0 -> {
+            AppConstants.UPDATE_LOGIN_PASS_WORD_FORGET -> {
                 setInputEnabled(true)
             }
-            1 -> {
+            AppConstants.UPDATE_LOGIN_PASS_WORD_EDIT -> {
                 setInputEnabled(false)
             }
-            2 -> {
+            AppConstants.UPDATE_PAY_PASS_WORD_EDIT -> {
                 setInputEnabled(false)
             }
         }
@@ -145,11 +146,11 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
                                         }
                                         SoftInputUtils.hideSoftInput(mContext, edtMobile)
                                         when (updateType) {
-                                            1 -> {
+                                            AppConstants.UPDATE_LOGIN_PASS_WORD_EDIT -> {
                                                 showLoading(true)
                                                 this@ForgetPwActivity.viewModel.editPassWord(newPass, smsCode)
                                             }
-                                            2 -> {
+                                            AppConstants.UPDATE_PAY_PASS_WORD_EDIT -> {
                                                 showLoading(true)
                                                 // The confirm value is passed alongside the new
                                                 // password; it equals newPass here because the
@@ -202,7 +203,7 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
         resource.launch(
             fail = {},
             success = {
-                if (updateType != 2) {
+                if (updateType != AppConstants.UPDATE_PAY_PASS_WORD_EDIT) {
                     LoginServiceProvider.logout()
                 } else {
                     finishActivity()

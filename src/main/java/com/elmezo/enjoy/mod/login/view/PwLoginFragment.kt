@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.FragmentLoginPwBinding
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.common.utils.SoftInputUtils
 import com.elmezo.moon.lib.common.utils.ext.view.getEditText
@@ -47,7 +48,7 @@ class PwLoginFragment :
             when (it) {
                 binding?.tvForgetPw -> {
                     val intent = Intent(context, ForgetPwActivity::class.java)
-                    intent.putExtra("update_pass_word_type", 0)
+                    intent.putExtra("update_pass_word_type", AppConstants.UPDATE_LOGIN_PASS_WORD_FORGET)
                     startActivity(intent)
                 }
 

@@ -85,13 +85,13 @@ class SettingListActivity :
                     // update_pass_word_type, 1 here and 2 below.
                     open("/login/ForgetPassWordActivity") {
                         withString("user_account", userName)
-                        withInt("update_pass_word_type", 1)
+                        withInt("update_pass_word_type", AppConstants.UPDATE_LOGIN_PASS_WORD_EDIT)
                     }
                 }
                 string(R.string.mod_me_setting_list6) -> {
                     open("/login/ForgetPassWordActivity") {
                         withString("user_account", userName)
-                        withInt("update_pass_word_type", 2)
+                        withInt("update_pass_word_type", AppConstants.UPDATE_PAY_PASS_WORD_EDIT)
                     }
                 }
                 string(R.string.mod_me_setting_list7) -> {
