@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import com.elmezo.enjoy.mod.home.R
 import com.elmezo.enjoy.mod.home.databinding.DialogPayPasswordBinding
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.common.dialog.CommonDialogFragment
 import com.elmezo.moon.lib.common.utils.ext.string
@@ -31,7 +32,7 @@ class PayPassWordDialogFragment(val input:(String)->Unit, val forget:()->Unit
     }
 
     override fun initViews() {
-        mDataBinding?.edtInput?.setMaxInput(6);
+        mDataBinding?.edtInput?.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PAY_PW);
         mDataBinding?.edtInput?.requestFocus()
         // The keyboard is requested 200 ms later, after the focus request, instead of immediately.
         mDataBinding?.edtInput?.postDelayed({ mDataBinding?.edtInput?.showKeyboard() }, 200);

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.FragmentLoginCodeBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.common.utils.SoftInputUtils
 import com.elmezo.moon.lib.common.utils.ext.view.getEditText
@@ -89,9 +90,9 @@ class CodeLoginFragment :
     }
 
     override fun initView(mView: View) {
-        binding?.edtAccount.setMaxInput(200)
+        binding?.edtAccount.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_ACCOUNT)
         // The code field accepts at most 6 characters.
-        binding?.edtCode.setMaxInput(6)
+        binding?.edtCode.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_CODE)
 
         arguments?.let {
             val userAccount = it.getString("user_account")

@@ -9,6 +9,7 @@ import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.ActivityForgetPwBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
 import com.elmezo.moon.lib.base.module.constons.AppConstants
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
 import com.elmezo.moon.lib.common.provider.LoginServiceProvider
@@ -60,12 +61,12 @@ class ForgetPwActivity : BaseMvvmViewBindingActivity<ActivityForgetPwBinding, Lo
 
     override fun initView() {
         //最大输入长度
-        binding?.edtMobile.setMaxInput(200)
+        binding?.edtMobile.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_ACCOUNT)
         // The code field holds up to 6 characters and both password fields up to 20, so the two
         // entries are capped alike.
-        binding?.edtCode.setMaxInput(6)
-        binding?.edtPw.setMaxInput(20)
-        binding?.edPw2.setMaxInput(20)
+        binding?.edtCode.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_CODE)
+        binding?.edtPw.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PW)
+        binding?.edPw2.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PW)
 
         if (!userAccount.isNullOrEmpty()) {
             binding?.edtMobile?.setText(userAccount)

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.FragmentLoginPwBinding
 import com.elmezo.moon.lib.base.module.constons.AppConstants
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.common.utils.SoftInputUtils
 import com.elmezo.moon.lib.common.utils.ext.view.getEditText
@@ -101,8 +102,8 @@ class PwLoginFragment :
     override fun initView(mView: View) {
 
         // The account accepts up to 200 characters and the password up to 20.
-        binding?.edtAccount.setMaxInput(200)
-        binding?.edtPw.setMaxInput(20)
+        binding?.edtAccount.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_ACCOUNT)
+        binding?.edtPw.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PW)
 
         arguments?.let {
             val account = it.getString("user_account")

@@ -16,6 +16,7 @@ import com.elmezo.enjoy.mod.login.R
 import com.elmezo.enjoy.mod.login.databinding.ActivityViewRegisterBinding
 import com.elmezo.enjoy.mod.login.viewmodel.LoginViewModel
 import com.elmezo.moon.lib.base.module.constons.AppConstants
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -60,13 +61,13 @@ class RegisterActivity: BaseMvvmViewBindingActivity<ActivityViewRegisterBinding,
     override fun initView() {
         immersive()
         darkMode(false)
-        binding?.edtMobile.setMaxInput(200)
+        binding?.edtMobile.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_ACCOUNT)
         // The SMS code and pay password are limited to 6 characters, the invite code to 10, and
         // the login password to 20.
-        binding?.edtCode.setMaxInput(6)
-        binding?.edtInviteCode.setMaxInput(10)
-        binding?.edtLoginPw.setMaxInput(20)
-        binding?.edtPayPw.setMaxInput(6)
+        binding?.edtCode.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_CODE)
+        binding?.edtInviteCode.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_INVITE_CODE)
+        binding?.edtLoginPw.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PW)
+        binding?.edtPayPw.setMaxInput(InputConstants.LoginInput.TEXT_INPUT_LENGTH_PAY_PW)
         binding?.checkbox?.setPolicyCheckBox(
             R.string.mod_login_read_and_agree,
             { LoginServiceProvider.readUserAgreement(mContext) },

@@ -7,6 +7,7 @@ import com.elmezo.enjoy.mod.me.R
 import com.elmezo.enjoy.mod.me.databinding.ActivityAddressEditBinding
 import com.elmezo.enjoy.mod.me.viewmodel.MeViewModel
 import com.elmezo.moon.lib.base.module.constons.AppConstants
+import com.elmezo.moon.lib.base.module.constons.InputConstants
 import com.elmezo.moon.lib.base.utils.EventBusUtils
 import com.elmezo.moon.lib.base.utils.showToast
 import com.elmezo.moon.lib.base.view.BaseMvvmViewBindingActivity
@@ -191,9 +192,9 @@ class AddressEditActivity : BaseMvvmViewBindingActivity<ActivityAddressEditBindi
         }
         binding?.apply {
             // Input limits: name 10, phone 11, street address 30 characters.
-            edName.setMaxInput(10)
-            edPhone.setMaxInput(11)
-            edAddress.setMaxInput(30)
+            edName.setMaxInput(InputConstants.AddressInput.ADDRESS_INPUT_PERSON_NAME)
+            edPhone.setMaxInput(InputConstants.AddressInput.ADDRESS_INPUT_PERSON_MOBILE)
+            edAddress.setMaxInput(InputConstants.AddressInput.ADDRESS_INPUT_PERSON_ADDRESS)
         }
         addressData?.let { data ->
             binding?.edName?.setText(data.name)
