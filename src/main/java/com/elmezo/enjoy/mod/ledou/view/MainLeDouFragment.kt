@@ -235,10 +235,8 @@ class MainLeDouFragment :
                 return@clicker
             }
             if (view == binding?.btnSign) {
-                val btnText = binding?.btnSign?.text?.toString() ?: ""
                 showLoading(true)
                 getViewModel().startSign()
-                btnText == string(R.string.mod_ledou_sign_btn_text3)
             } else if (view == binding?.ivH5) {
                 // appFlag 1 means the native app is opened by its scheme, with url as the
                 // fallback.

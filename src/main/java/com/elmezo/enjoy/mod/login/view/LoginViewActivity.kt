@@ -53,8 +53,6 @@ class LoginViewActivity : BaseMvvmViewBindingActivity<ActivityViewLoginBinding, 
      */
     private val isAddUserAccount: Boolean by lazy { intent.extras?.getBoolean("is_add_user_account") ?: false }
 
-    private val authTag = "is_auth"
-
     override fun enableEventBus() = true
 
     override fun enableToolbar() = false

@@ -2,7 +2,6 @@ package com.elmezo.moon.lib.common.utils
 
 import android.content.Context
 import android.os.Build
-import android.os.Looper
 import android.os.Process
 import com.elmezo.moon.lib.domain.entity.CrashReport
 import com.elmezo.moon.lib.log.KLog
@@ -82,8 +81,6 @@ class GlobalCrashHandler(val context: Context) : Thread.UncaughtExceptionHandler
         // process. If writing throws, the delegation below is skipped.
         writeCrashReport(crashReport)
         onCrashReported(crashReport)
-        // 标记崩溃时所在的线程
-        val isUIThread = t == Looper.getMainLooper().thread
         // 如果有默认处理器，则执行默认处理流程
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, e)

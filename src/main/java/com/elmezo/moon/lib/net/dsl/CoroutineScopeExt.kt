@@ -91,7 +91,6 @@ fun <ResultType : Any> CoroutineScope.retrofit(dsl: RetrofitCoroutineDsl<ResultT
                 }
                 //请求失败
                 else -> {
-                    code()
                     val body = errorBody()
                     // An error with no body invokes no callback.
                     if (body != null) {

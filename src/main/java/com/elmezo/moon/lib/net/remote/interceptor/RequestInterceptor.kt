@@ -43,9 +43,6 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
         newBuilder.addEncoded("timestamp", timestamp)
         newParams["timestamp"] = timestamp
         newParams["body"] = newBuilder.build()
-        if (newParams.isEmpty()) {
-
-        }
         return newParams
     }
 
@@ -66,7 +63,7 @@ class RequestInterceptor(private val builder: NetConfig.Builder) : Interceptor {
                 .addHeader("Content-Type", CONTENT_TYPE_VALUE)
                 .addHeader("signature", signature)
                 .addHeader("token", token)
-                .method(original.method, if (original.method == "GET" || original.method == "HEAD" || (original.body != null && original.body !is FormBody)) original.body else body) // cache control
+                .method(original.method, if (original.method == "GET" || original.method == "HEAD" || (original.body != null && original.body !is FormBody)) original.body else body)
         // Sets Cache-Control max-age=300 on the outgoing request.
         requestBuilder.cacheControl(CacheControl.Builder().maxAge(5, TimeUnit.MINUTES).build())
         // Extra headers per domain come from the domain config. addHeader appends, so a name
