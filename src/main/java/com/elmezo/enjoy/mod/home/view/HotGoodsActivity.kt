@@ -7,6 +7,7 @@ import com.elmezo.enjoy.mod.home.R
 import com.elmezo.enjoy.mod.home.adapter.GoodsListAdapter
 import com.elmezo.enjoy.mod.home.databinding.ActivityHotGoodsBinding
 import com.elmezo.enjoy.mod.home.viewmodel.HomeViewModel
+import com.elmezo.moon.lib.base.module.constons.AppConstants
 import com.elmezo.moon.lib.base.view.BaseMvvmRefreshViewBindingActivity
 import com.elmezo.moon.lib.common.provider.HomeServiceProvider
 import com.elmezo.moon.lib.common.utils.ext.darkMode
@@ -108,7 +109,7 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
     override fun initView() {
         darkMode(false);
         immersive();
-        params["region_id"] =  1;
+        params["region_id"] =  AppConstants.GoodsType.GOODS_TYPE_HOT;
         goodsAdapter.isEmptyViewEnable = true
         goodsAdapter.setEmptyViewLayout(this, com.elmezo.moon.lib.base.R.layout.base_empty_view)
         binding?.rvGoods?.adapter = goodsAdapter;

@@ -154,7 +154,7 @@ class MainHomeFragment : BaseMvvmRefreshViewBindingFragment<FragmentHomeMainBind
         )
 
         // A fixed region id is sent with every goods list request.
-        requestParams["region_id"] = 3
+        requestParams["region_id"] = AppConstants.GoodsType.GOODS_TYPE_HOME
         //显示等待框
         showLoading(true)
         //请求

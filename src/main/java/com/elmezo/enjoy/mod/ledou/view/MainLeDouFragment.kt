@@ -213,7 +213,7 @@ class MainLeDouFragment :
         binding?.signRv?.adapter = signAdapter
         binding?.rvGoods?.adapter = goodsAdapter
 
-        requestParams["region_id"] = 4
+        requestParams["region_id"] = AppConstants.GoodsType.GOODS_TYPE_LEDOU_HOME
         goodsAdapter.isEmptyViewEnable = true
         goodsAdapter.setEmptyViewLayout(getHostContext(), com.elmezo.moon.lib.base.R.layout.base_empty_view)
 
