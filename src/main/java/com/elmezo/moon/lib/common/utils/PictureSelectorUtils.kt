@@ -5,6 +5,8 @@ import android.os.Build
 import android.text.TextUtils
 import com.elmezo.moon.lib.common.glide.DefaultEngine
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.elmezo.moon.lib.log.KLog
@@ -48,7 +50,7 @@ object PictureSelectorUtils {
             return
         }
         PictureSelector.create(context)
-            .openCamera(1)
+            .openCamera(SelectMimeType.TYPE_IMAGE)
             .forResult(listener)
     }
 
@@ -70,12 +72,12 @@ object PictureSelectorUtils {
         }
         //选择模式：1 单选，2 多选
         PictureSelector.create(context)
-            .openGallery(1)
+            .openGallery(SelectMimeType.TYPE_IMAGE)
             .setMaxSelectNum(max)
             .setMinSelectNum(min)
             .isDisplayCamera(false)
             .setImageEngine(DefaultEngine.getInstance())
-            .setSelectionMode(if (isSingle) 1 else 2)
+            .setSelectionMode(if (isSingle) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(mediaList: ArrayList<LocalMedia?>?) {
                     // A null or empty selection never reaches the result callback.
