@@ -2,17 +2,20 @@ package com.elmezo.enjoy.app
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elmezo.moon.lib.base.widget.skeleton.SkeletonAdapter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -103,6 +106,20 @@ abstract class AppTestBase {
         var intent: Intent? = null
         waitFor(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
         return intent!!
+    }
+
+    /** Runs [block] while the server stand-in answers [path] with HTTP 500; [block] can ask whether it has. */
+    fun whileFailing(path: String, block: (failed: () -> Boolean) -> Unit) {
+        val http = StubServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
+        var failed = false
+        http.createContext(path) { failed = true; it.sendResponseHeaders(500, -1); it.close() }
+        try { block { failed } } finally { http.removeContext(path) }
+    }
+
+    /** [a] saved and made again from its saved state, as after a rotation or a restored process. */
+    fun <T : Activity> restore(a: T): T {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, it) }
+        return Robolectric.buildActivity(a.javaClass, a.intent).setup(state).get()
     }
 
     /** The next activity the app started, now running. */

@@ -16,13 +16,11 @@ import com.elmezo.moon.lib.domain.entity.GoodsListData
 import com.elmezo.moon.lib.domain.entity.GoodsSortData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.sun.net.httpserver.HttpServer
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import server.StubServer
 
 class ClassifyTest : AppTestBase() {
 
@@ -47,12 +45,10 @@ class ClassifyTest : AppTestBase() {
         assertTrue(cats.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
         assertEquals(1, v.findViewById<Banner<*, *>>(CR.id.banner).realCount)
         // a load-more that fails leaves the next one asking for the same page
-        val http = StubServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
-        var failed = false
-        http.createContext("/v1/shop/get_shop_list") { failed = true; it.sendResponseHeaders(500, -1); it.close() }
-        assertTrue(srl.autoLoadMore())
-        waitFor { failed && idle() }
-        http.removeContext("/v1/shop/get_shop_list")
+        whileFailing("/v1/shop/get_shop_list") { failed ->
+            assertTrue(srl.autoLoadMore())
+            waitFor { failed() && idle() }
+        }
         assertEquals(15, goods.items.size)
         assertTrue(srl.autoLoadMore())
         waitFor { goods.items.size == 16 && idle() }

@@ -13,6 +13,7 @@ import com.elmezo.enjoy.mod.home.R
 import com.elmezo.enjoy.mod.home.view.*
 import com.elmezo.enjoy.mod.main.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +83,11 @@ class HomeTest : AppTestBase() {
         click(v.findViewById(R.id.iv_hot_area))
         val hot = next() as HotGoodsActivity
         waitFor { hot.goodsAdapter.items.size > 3 }
+        whileFailing("/v1/shop/get_shop_list") { failed -> // a failed refresh still ends
+            val srl = hot.findViewById<SmartRefreshLayout>(R.id.srl)
+            assertTrue(srl.autoRefresh())
+            waitFor { failed() && srl.state == RefreshState.None }
+        }
         tap(hot.findViewById(R.id.rv_goods), 3)
         assertEquals(17, (next() as GoodsDetailActivity).intent.getIntExtra("goods_id", 0))
         click(hot.findViewById(R.id.iv_back))

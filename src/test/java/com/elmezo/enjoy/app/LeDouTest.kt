@@ -52,6 +52,11 @@ class LeDouTest : AppTestBase() {
         val v = main.page(3)
         val goods = v.findViewById<RecyclerView>(DR.id.rv_goods)
         waitFor { v.findViewById<View>(DR.id.btn_sign).isEnabled && goods.items.size == 3 && v.text(DR.id.scroll_notice) == "五一假期发货安排" }
+        whileFailing("/v1/shop/get_shop_list") { failed -> // a failed refresh still ends
+            val srl = v.findViewById<SmartRefreshLayout>(DR.id.srl)
+            assertTrue(srl.autoRefresh())
+            waitFor { failed() && srl.state == RefreshState.None }
+        }
         api("/v1/sign/sign_do", token) // signed on another phone meanwhile
         click(v.findViewById(DR.id.btn_sign))
         waitFor { ShadowToast.getTextOfLatestToast() == "今日已签到,明天再来吧" }

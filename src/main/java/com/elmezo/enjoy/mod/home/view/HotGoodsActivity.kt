@@ -58,18 +58,21 @@ class HotGoodsActivity : BaseMvvmRefreshViewBindingActivity<ActivityHotGoodsBind
                     if (result.more == "0") {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    // Only one indicator is stopped, chosen by refreshing.
-                    if (refreshing) {
-                        mRefreshLayout.finishRefresh();
-                    }else{
-                        mRefreshLayout.finishLoadMore();
-                    }
 
                 }
 
             };
+            // A failed load-more steps the page back so the next attempt asks for the same page.
+            onFailed { _, _ -> if (page > 1) page--; }
             onComplete {
                 showLoading(false);
+                // Runs on success and failure alike; only one indicator is stopped, chosen by
+                // refreshing.
+                if (refreshing) {
+                    mRefreshLayout.finishRefresh();
+                }else{
+                    mRefreshLayout.finishLoadMore();
+                }
             }
         }
     }

@@ -75,7 +75,7 @@ class MainLeDouFragment :
 
     /**
      * Page 1 replaces the list and later pages append to it. When the result is null nothing
-     * changes, and the refresh or load-more indicator is not finished here.
+     * changes.
      */
     private fun requestGoodsList() {
         requestParams["page"] = page
@@ -93,19 +93,20 @@ class MainLeDouFragment :
                     if (body.more == "0") {
                         mRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
-                    // Only the gesture that started this request is finished. A refresh finishes
-                    // the refresh and a page load finishes load-more.
-                    if (refreshing) {
-                        mRefreshLayout.finishRefresh()
-                    } else {
-                        mRefreshLayout.finishLoadMore()
-                    }
                 }
             }
+            // A failed load-more steps the page back so the next attempt asks for the same page.
+            onFailed { _, _ -> if (page > 1) page -= 1 }
             // Runs whether the request succeeds or fails, so the loading view shown by refresh or
-            // initData is always hidden.
+            // initData is always hidden and the gesture that started this request is finished. A
+            // refresh finishes the refresh and a page load finishes load-more.
             onComplete {
                 showLoading(false)
+                if (refreshing) {
+                    mRefreshLayout.finishRefresh()
+                } else {
+                    mRefreshLayout.finishLoadMore()
+                }
             }
         }
     }
