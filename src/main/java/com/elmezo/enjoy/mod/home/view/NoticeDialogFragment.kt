@@ -17,7 +17,7 @@ import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
 /**
  * imgUrl may be null. Tapping the image runs imgClick before the dialog is dismissed.
  */
-class NoticeDialogFragment(val imgUrl:String?, val  imgClick:()->Unit ): CommonDialogFragment<DialogHomeNoticeBinding>(){
+class NoticeDialogFragment(val imgUrl:String? = null, val  imgClick:()->Unit = {} ): CommonDialogFragment<DialogHomeNoticeBinding>(){
     override fun layoutId(): Int =R.layout.dialog_home_notice
 
     override fun initData() {

@@ -18,7 +18,7 @@ import com.elmezo.moon.lib.common.utils.ext.view.showKeyboard
  * input receives the password only when it is 6 characters long. forget runs and then the dialog
  * is dismissed.
  */
-class PayPassWordDialogFragment(val input:(String)->Unit, val forget:()->Unit
+class PayPassWordDialogFragment(val input:(String)->Unit = {}, val forget:()->Unit = {}
 ): CommonDialogFragment<DialogPayPasswordBinding>() {
 
     override fun layoutId(): Int =R.layout.dialog_pay_password

@@ -14,7 +14,7 @@ import com.elmezo.moon.lib.common.utils.ext.view.toVisibleOrGone
 import com.elmezo.moon.lib.domain.entity.CityData
 import com.elmezo.moon.lib.domain.entity.CityListData
 
-class CityChooseDialog(mList: List<CityListData>, sure: (CityData) -> Unit) :
+class CityChooseDialog(mList: List<CityListData> = emptyList(), sure: (CityData) -> Unit = {}) :
     CommonDialogFragment<DialogCitySelectBinding>() {
 
 

@@ -14,8 +14,8 @@ import com.elmezo.moon.lib.common.utils.ext.view.setOnClickNoRepeat
  * The callback runs only from the save button, and only with non-empty text.
  */
 class UpdateNameDialogFragment(
-    val nickname: String?,
-    val onCompleteInput: (String) -> Unit
+    val nickname: String? = null,
+    val onCompleteInput: (String) -> Unit = {}
 ) : CommonDialogFragment<DialogUpdateNicknameBinding>() {
 
     override fun layoutId(): Int = R.layout.dialog_update_nickname

@@ -37,6 +37,8 @@ abstract class CommonDialogFragment<VB : ViewDataBinding> : DialogFragment(), IC
             STYLE_NORMAL,
             R.style.common_dialog_style
         )
+        // A restored dialog is made again without its caller's data and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -16,8 +16,8 @@ import com.elmezo.moon.lib.common.utils.ext.view.toVisible
  * NoticeConfig so the config defaults can depend on it.
  */
 class CommonNoticeDialog(
-    val type: Int,
-    block: NoticeConfig.() -> Unit,
+    val type: Int = Type.MULTI_BUTTON_TYPE,
+    block: NoticeConfig.() -> Unit = {},
 ) : CommonDialogFragment<CommonNoticeDialogBinding>() {
 
     var config: NoticeConfig = NoticeConfig(type)
