@@ -2,6 +2,7 @@ package com.elmezo.enjoy.app
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -20,6 +21,7 @@ import com.elmezo.enjoy.mod.main.MainActivity
 import com.elmezo.enjoy.mod.me.R
 import com.elmezo.enjoy.mod.me.view.*
 import com.elmezo.moon.lib.base.event.BaseActivityEvent
+import com.elmezo.moon.lib.common.utils.QRCodeUtils
 import com.elmezo.moon.lib.domain.entity.AddressListData
 import com.elmezo.moon.lib.domain.entity.CityListData
 import com.elmezo.moon.lib.net.local.entity.UserInfoEntity
@@ -140,6 +142,7 @@ class MeTest : AppTestBase() {
         val rv = inv.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rv.n() == 2 && texts(rv).contains("邀请码：$id") }
         waitFor { rv.getChildAt(0).findViewById<ImageView>(R.id.iv_invite_code).drawable != null }
+        assertEquals(listOf(Color.WHITE, Color.BLACK), QRCodeUtils.createQRCodeBitmap(id)!!.let { listOf(it.getPixel(0, 0), it.getPixel(20, 20)) })
         val team = setting(me, 1)
         val list = team.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { team.texts().contains("人数：16") && list.n() == 15 }
@@ -251,9 +254,15 @@ class MeTest : AppTestBase() {
         assertEquals("李四", (sink.got as AddressListData).name)
         assertTrue(sel.isFinishing)
         tap(rv, 0)
-        val e3 = next()
+        val e3 = next() as AddressEditActivity
+        waitFor { e3.cityList != null }
+        click(e3.findViewById(R.id.tv_city))
         click(e3.findViewById(BR.id.tv_toolbar_right))
-        click(dialog((e3 as FragmentActivity).supportFragmentManager).findViewById(CR.id.confirm_btn))
+        waitFor { e3.supportFragmentManager.fragments.count { it is DialogFragment } == 2 }
+        val e4 = restore(e3) // the city list and the delete question close when the screen comes back
+        waitFor { e4.supportFragmentManager.fragments.none { it is DialogFragment } }
+        click(e4.findViewById(BR.id.tv_toolbar_right))
+        click(dialog(e4.supportFragmentManager).findViewById(CR.id.confirm_btn))
         waitFor { toast() == "删除成功" && rv.n() == 0 }
     }
 

@@ -1,6 +1,7 @@
 package com.elmezo.moon.lib.common.utils
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import com.elmezo.moon.lib.log.KLog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -22,15 +23,15 @@ object QRCodeUtils {
         /**条形码的高度  */
         height: Int = 200,
         /**字符集  */
-        character_set: String = "",
+        character_set: String = "UTF-8",
         /**容错级别  */
-        error_correction_level: String = "",
+        error_correction_level: String = "L",
         /**空白边距，可修改  */
-        margin: String = "",
+        margin: String = "1",
         /**黑色色块的自定义颜色  */
-        color_black: Int = 0,
+        color_black: Int = Color.BLACK,
         /**白色色块的自定义颜色  */
-        color_white: Int = 0
+        color_white: Int = Color.WHITE
     ): Bitmap? {
         // Any exception, such as a WriterException or a non-positive size, is logged and turned
         // into null.
@@ -91,8 +92,6 @@ object QRCodeUtils {
         //for循环以此来遍历生成的二维码图片的所有像素点。
         for (y in 0 until height) {
             for (x in 0 until width) {
-                // With the default colours of 0, both branches write a fully transparent ARGB
-                // pixel. Callers need opaque values such as 0xFF000000.
                 if (bitMatrix.get(x, y)) {
                     //这里如果是黑色点，并不是直接涂上黑色。
                     //因为我们生成的二维码是支持自定义二维码的颜色的，所以这里是调用自定义的二维码颜色
