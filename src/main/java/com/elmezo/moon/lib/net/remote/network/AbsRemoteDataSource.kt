@@ -91,9 +91,9 @@ abstract class AbsRemoteDataSource {
                 e.message?.let { showToast(it) }
             }
         }
-        // Success covers 200 through 400 inclusive; anything else yields DataError with a null
-        // result.
-        return if (code in 200..400) {
+        // Success covers 200 through 299 inclusive, as in Resource; anything else yields DataError
+        // with a null result.
+        return if (code in 200..299) {
             Resource.Success(result as T, msg, code)
         } else {
             if(errorCodes.contains(code)){
