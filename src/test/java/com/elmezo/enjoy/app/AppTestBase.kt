@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StubServer
 
 /**
@@ -79,8 +80,14 @@ abstract class AppTestBase {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** Every activity the test made; destroyed after it, so their requests end with them and no reply lands in the next test. */
+    private val made = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun tearDown() = resetProcess()
+    fun tearDown() {
+        made.reversed().filter { !it.get().isDestroyed }.forEach { it.destroy() }
+        resetProcess()
+    }
 
     /** Runs the main looper until [done] holds; network replies arrive from other threads. */
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -99,7 +106,7 @@ abstract class AppTestBase {
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+            .also { made += it }.setup().get()
 
     /** The intent of the next screen the app asked for (through ARouter or startActivity), not started. */
     fun started(timeoutMs: Long = 10000): Intent {
@@ -119,7 +126,7 @@ abstract class AppTestBase {
     /** [a] saved and made again from its saved state, as after a rotation or a restored process. */
     fun <T : Activity> restore(a: T): T {
         val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, it) }
-        return Robolectric.buildActivity(a.javaClass, a.intent).setup(state).get()
+        return Robolectric.buildActivity(a.javaClass, a.intent).also { made += it }.setup(state).get()
     }
 
     /** The next activity the app started, now running. */
